@@ -1,0 +1,43 @@
+package com.bririlin.api.auto.bean;
+
+/**
+ * Full device description used when adding devices.
+ */
+public class SmartDevs {
+    String smart_sn;
+    String smart_type;
+    String position;
+    String smart_name;
+
+    public String getSmart_sn() {
+        return smart_sn;
+    }
+
+    public void setSmart_sn(String smart_sn) {
+        this.smart_sn = smart_sn;
+    }
+
+    public String getSmart_type() {
+        return smart_type;
+    }
+
+    public void setSmart_type(String smart_type) {
+        this.smart_type = smart_type;
+    }
+
+    public String getPosition() {
+        return position;
+    }
+
+    public void setPosition(String position) {
+        this.position = position;
+    }
+
+    public String getSmart_name() {
+        return smart_name;
+    }
+
+    public void setSmart_name(String smart_name) {
+        this.smart_name = smart_name;
+    }
+}
