@@ -284,7 +284,7 @@ public class AppParam {
 				controls.remove(i);
 			}
 		}
-		new AppParam().setSharedPreferencesy(AppContext.instance, "controlList", JSON.toJSONString(controls));
+		new AppParam().setSharedPreferencesy(AppContext.instance, "controlList", "{\"aps\":" + JSON.toJSONString(controls) + "}");
 	}
 	
 	
@@ -306,7 +306,7 @@ public class AppParam {
 		tct.setAp_sn(ap_sn);
 		tct.setName(namestr);
 		controls.add(tct);
-		new AppParam().setSharedPreferencesy(AppContext.instance, "controlList", JSON.toJSONString(controls));
+		new AppParam().setSharedPreferencesy(AppContext.instance, "controlList", "{\"aps\":" + JSON.toJSONString(controls) + "}");
 	}
 	
 	

@@ -8,8 +8,8 @@ import com.bririlin.yunduan.AppParam;
  */
 public class ConstantUtil {
 	//本地测试  广域网对外匹配的服务器ip和端口
-	public static final String WEB_MATCH_PATH = "203.0.113.10";
-	public static final int WEB_MATCH_PORT = 8099;
+	public static final String WEB_MATCH_PATH = System.getProperty("yunduan.host", "203.0.113.10");
+	public static final int WEB_MATCH_PORT = Integer.getInteger("yunduan.port", 8099);
 	//本地测试  内网对内匹配的服务器ip和端口
 	public static final String OUT_MATCH_PATH = "203.0.113.10";
 	public static final String LocalAddress = "controller.example";

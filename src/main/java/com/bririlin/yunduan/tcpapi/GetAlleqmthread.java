@@ -79,7 +79,7 @@ public class GetAlleqmthread
             {
                 try
                 {
-                    mClientSocket = new Socket("203.0.113.10", 8099);
+                    mClientSocket = new Socket(ConstantUtil.WEB_MATCH_PATH, ConstantUtil.WEB_MATCH_PORT);
                     Log.e("error", "开始连接");
                     mPrintWriter = new PrintWriter(new BufferedWriter(new OutputStreamWriter(
                         mClientSocket.getOutputStream())), true);

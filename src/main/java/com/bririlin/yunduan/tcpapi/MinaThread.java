@@ -45,7 +45,7 @@ public class MinaThread extends Thread{
 		connector.setHandler(new MinaClientHandler());
 
 		// 此处是IP地址，也可以是域名（url）
-		connector.setDefaultRemoteAddress(new InetSocketAddress("203.0.113.10", 8099));
+		connector.setDefaultRemoteAddress(new InetSocketAddress(ConstantUtil.WEB_MATCH_PATH, ConstantUtil.WEB_MATCH_PORT));
 
 		connector.addListener(new IoListener() {
 			@Override

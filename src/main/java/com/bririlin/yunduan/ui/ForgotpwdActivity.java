@@ -302,7 +302,7 @@ public class ForgotpwdActivity extends BaseActivity {
 				connector.setHandler(new MinaClientHandler());
 				connector
 						.setDefaultRemoteAddress(new InetSocketAddress(
-								"203.0.113.10", 8099));
+								ConstantUtil.WEB_MATCH_PATH, ConstantUtil.WEB_MATCH_PORT));
 				try {
 					ConnectFuture future = connector.connect();
 					future.awaitUninterruptibly();

@@ -311,7 +311,7 @@ public class RegisterActivity extends BaseActivity {
 				connector.setHandler(new MinaClientHandler());
 				// 连接服务器
 				connector.setDefaultRemoteAddress(new InetSocketAddress(
-						"203.0.113.10", 8099));
+						ConstantUtil.WEB_MATCH_PATH, ConstantUtil.WEB_MATCH_PORT));
 
 				try {
 					ConnectFuture future = connector.connect();

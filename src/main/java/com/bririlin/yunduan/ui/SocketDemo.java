@@ -8,6 +8,7 @@ import com.bririlin.yunduan.R;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import com.bririlin.yunduan.tcpapi.ConstantUtil;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
@@ -24,7 +25,7 @@ public class SocketDemo extends Activity {
 		setContentView(R.layout.sockket_test);
 		NetClient mNetClient=new NetClient();
 		try {
-			mNetClient.initSocket("192.168.1.113", 8099);
+			mNetClient.initSocket(ConstantUtil.WEB_MATCH_PATH, ConstantUtil.WEB_MATCH_PORT);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -36,7 +37,7 @@ public class SocketDemo extends Activity {
 		@Override
 		public void run() {
 			try {
-				socket = new Socket("192.168.1.113", 8099);
+				socket = new Socket(ConstantUtil.WEB_MATCH_PATH, ConstantUtil.WEB_MATCH_PORT);
 				writer = new BufferedWriter(new OutputStreamWriter(socket
 						.getOutputStream()));
 				reader = new BufferedReader(new InputStreamReader(

@@ -1,9 +1,11 @@
 package com.bririlin.api.auto.bean;
 
+import java.io.Serializable;
+
 /**
  * Saturation and color, both held as strings.
  */
-public class Color_dimmable extends Option {
+public class Color_dimmable extends Option implements Serializable {
     String  saturation;
     String color;
 

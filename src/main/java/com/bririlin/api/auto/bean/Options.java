@@ -13,10 +13,6 @@ public class Options implements Serializable {
     String my_switch;
     String light;
     String brightness;
-    /**
-     * Color_dimmable is not Serializable, so serializing Options fails when this field is
-     * non-null.
-     */
     Color_dimmable color_dimmable;
     String brightness_level;
     String temperature;

@@ -1,0 +1,62 @@
+package com.bririlin.yunduan;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test helper: the in-process stand-in server and the app's reply broadcasts. */
+public class StandIn {
+	public static final String PHONE = "13800000000";
+	public static final String PWD = "123456";
+
+	public static StandInServer start() throws Exception {
+		return new StandInServer(8099, "stubs/home.json");
+	}
+
+	/** Collects every "yunduan.data.broadcastReceiver" broadcast. */
+	public static List<Intent> listen() {
+		final List<Intent> got = new ArrayList<>();
+		AppContext.instance.registerReceiver(new BroadcastReceiver() {
+			@Override
+			public void onReceive(Context context, Intent intent) {
+				got.add(intent);
+			}
+		}, new IntentFilter("yunduan.data.broadcastReceiver"));
+		return got;
+	}
+
+	/** Runs the main looper until a reply with this number arrives; returns it. */
+	public static Intent await(List<Intent> got, int serial) throws InterruptedException {
+		for (int i = 0; i < 200; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			for (Intent intent : got) {
+				if (intent.getIntExtra("myserialNumber", 0) == serial) {
+					got.remove(intent);
+					return intent;
+				}
+			}
+			Thread.sleep(50);
+		}
+		throw new AssertionError("no reply " + serial);
+	}
+
+	/** Runs the main looper until the condition holds. */
+	public static void until(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+		for (int i = 0; i < 200 && !condition.call(); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(50);
+		}
+		if (!condition.call()) {
+			throw new AssertionError("condition not met");
+		}
+	}
+}
