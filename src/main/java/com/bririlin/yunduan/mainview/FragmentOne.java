@@ -426,7 +426,7 @@ public class FragmentOne extends BaseFragment implements EasyPermissions.Permiss
             }
         }
         baseEquipments.removeAll(tempbaseEquipments);
-        new AppParam().setSharedPreferencesy(getActivity(), "jiadianjson", JSON.toJSONString(baseEquipments));
+        new AppParam().setSharedPreferencesy(getActivity(), "jiadianjson", "{\"smart_devs\":" + JSON.toJSONString(baseEquipments) + "}");
         inintListView();
 
     }
