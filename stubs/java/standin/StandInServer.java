@@ -177,7 +177,9 @@ public class StandInServer {
 			if (!account.getString("pwd").equals(req.getString("pwd"))) {
 				return result(10022);
 			}
-			account.put("appid", UUID.randomUUID().toString().replace("-", ""));
+			if (account.getString("appid") == null) {
+				account.put("appid", UUID.randomUUID().toString().replace("-", ""));
+			}
 			JSONObject login = result(0);
 			login.put("appid", account.getString("appid"));
 			login.put("name", account.getString("name"));

@@ -27,13 +27,12 @@ public class CloudLinkTest {
 
 	@Before
 	public void setUp() throws Exception {
-		server = StandIn.start();
+		server = StandIn.server();
 	}
 
 	@After
-	public void tearDown() throws Exception {
-		ThreadsManager.closemainThread();
-		server.stop();
+	public void tearDown() {
+		StandIn.close();
 	}
 
 	static JSONObject login(String pwd) {
@@ -46,9 +45,7 @@ public class CloudLinkTest {
 	@Test
 	public void loginOverTheCloudLinkComesBackAsBroadcast() throws Exception {
 		List<Intent> got = StandIn.listen();
-		ThreadsManager.initServiceThead();
-		StandIn.until(() -> ThreadsManager.mainThread.isAlive());
-		Thread.sleep(500);
+		StandIn.connect();
 		ThreadsManager.send(3, 1, 2, login("wrong"));
 		assertEquals("10022", StandIn.await(got, 312).getStringExtra("result"));
 

@@ -9,6 +9,9 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.bririlin.yunduan.mainview.MainActivity;
+import com.bririlin.yunduan.tcpapi.ThreadsManager;
+
 import standin.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -18,8 +21,41 @@ public class StandIn {
 	public static final String PHONE = "13800000000";
 	public static final String PWD = "123456";
 
-	public static StandInServer start() throws Exception {
-		return new StandInServer(8099, "stubs/home.json");
+	private static StandInServer server;
+
+	/** The stand-in server, started once for all tests. */
+	public static synchronized StandInServer server() throws Exception {
+		if (server == null) {
+			try {
+				server = new StandInServer(8099, "stubs/home.json");
+			} catch (java.net.BindException e) {
+				return null; // the README's stand-in server is running: the app uses that one
+			}
+		}
+		return server;
+	}
+
+	/** Starts the cloud link as the app does and waits until it is connected. */
+	public static void connect() throws Exception {
+		server();
+		final List<Intent> ok = new ArrayList<>();
+		AppContext.instance.registerReceiver(new BroadcastReceiver() {
+			@Override
+			public void onReceive(Context context, Intent intent) {
+				ok.add(intent);
+			}
+		}, new IntentFilter("minaThreadOk"));
+		if (ThreadsManager.mainThread == null || !ThreadsManager.mainThread.isAlive()) {
+			ThreadsManager.initServiceThead();
+		}
+		until(() -> !ok.isEmpty());
+	}
+
+	/** Closes the links a test opened. */
+	public static void close() {
+		MainActivity.instance = null;
+		ThreadsManager.closemainThread();
+		ThreadsManager.closeZKThead();
 	}
 
 	/** Collects every "yunduan.data.broadcastReceiver" broadcast. */

@@ -1,25 +1,50 @@
 package com.bririlin.yunduan.mainview;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.widget.RadioGroup;
 
+import com.bririlin.yunduan.R;
 import com.bririlin.yunduan.base.BaseNewActivity;
 
 /**
- * 主界面
+ * 主界面：首页、场景、我的 三个标签
  */
 public class MainActivity extends BaseNewActivity {
 
 	public static MainActivity instance;
 
+	Fragment[] fragments;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		instance = this;
+		setContentView(R.layout.activity_main);
+		fragments = new Fragment[]{new FragmentOne(), new FragmentTwo(), new FragmentThree()};
+		getSupportFragmentManager().beginTransaction()
+				.add(R.id.content, fragments[0]).add(R.id.content, fragments[1]).add(R.id.content, fragments[2])
+				.hide(fragments[1]).hide(fragments[2]).commit();
+		RadioGroup tabs = (RadioGroup) findViewById(R.id.tabs);
+		tabs.check(R.id.tab_one);
+		tabs.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+			@Override
+			public void onCheckedChanged(RadioGroup group, int checkedId) {
+				showTab(checkedId == R.id.tab_one ? 0 : checkedId == R.id.tab_two ? 1 : 2);
+			}
+		});
+	}
+
+	public void showTab(int index) {
+		getSupportFragmentManager().beginTransaction()
+				.hide(fragments[0]).hide(fragments[1]).hide(fragments[2]).show(fragments[index]).commit();
 	}
 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		instance = null;
+		if (instance == this) {
+			instance = null;
+		}
 	}
 }

@@ -1,7 +1,16 @@
 package com.bririlin.api.auto.bean;
 
 /**
- * Has no fields, so no login data is read into it.
+ * 登录的回复：用户的appid
  */
 public class LoginResponse {
+    String appid;
+
+    public String getAppid() {
+        return appid;
+    }
+
+    public void setAppid(String appid) {
+        this.appid = appid;
+    }
 }
