@@ -64,6 +64,11 @@ public class StandInServer {
 		return accounts.get(phone);
 	}
 
+	/** The last SMS code "sent" to a phone, as the server prints it. */
+	public String code(String phone) {
+		return codes.get(phone);
+	}
+
 	private void accept() {
 		while (!serverSocket.isClosed()) {
 			try {

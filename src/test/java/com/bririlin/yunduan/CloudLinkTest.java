@@ -58,14 +58,13 @@ public class CloudLinkTest {
 
 	@Test
 	public void gatewayListComesOverItsOwnSocket() throws Exception {
-		server.account(StandIn.PHONE).put("appid", "a1");
-		server.account(StandIn.PHONE).put("aps", JSON.parseArray("[{\"ap_sn\":\"AP01\",\"name\":\"客厅\"}]"));
+		server.account("13800000001").put("appid", "a1");
 		new AppParam().setSharedPreferencesy(AppContext.instance, "appid", "a1");
 		List<Intent> got = StandIn.listen();
 		new GetAlleqmthread(AppContext.instance).teshusend();
 		Intent reply = StandIn.await(got, 322);
 		assertEquals("0", reply.getStringExtra("result"));
 		String json = ((MsgObject) reply.getSerializableExtra("msgObject")).getJson();
-		assertEquals("AP01", JSON.parseObject(json).getJSONArray("aps").getJSONObject(0).getString("ap_sn"));
+		assertEquals("AP0001", JSON.parseObject(json).getJSONArray("aps").getJSONObject(0).getString("ap_sn"));
 	}
 }

@@ -48,7 +48,7 @@ public class LoginTest {
 	static void fill(LoginActivity login, String phone, String pwd) {
 		((EditText) login.findViewById(R.id.user_et)).setText(phone);
 		((EditText) login.findViewById(R.id.pwd_et)).setText(pwd);
-		login.findViewById(R.id.login_bt).performClick();
+		StandIn.click(login.findViewById(R.id.login_bt));
 	}
 
 	/** Logs in with the stand-in's account and returns the MainActivity that follows. */
@@ -97,7 +97,7 @@ public class LoginTest {
 		assertTrue(tabs.get(0) instanceof FragmentOne);
 		assertTrue(tabs.get(1) instanceof FragmentTwo);
 		assertTrue(tabs.get(2) instanceof FragmentThree);
-		main.findViewById(R.id.tab_three).performClick();
+		StandIn.click(main.findViewById(R.id.tab_three));
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		assertTrue(tabs.get(2).isVisible());
 		assertFalse(tabs.get(0).isVisible());

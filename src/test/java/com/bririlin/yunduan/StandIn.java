@@ -38,6 +38,9 @@ public class StandIn {
 	/** Starts the cloud link as the app does and waits until it is connected. */
 	public static void connect() throws Exception {
 		server();
+		if (ThreadsManager.mainThread != null && ThreadsManager.mainThread.isAlive()) {
+			return;
+		}
 		final List<Intent> ok = new ArrayList<>();
 		AppContext.instance.registerReceiver(new BroadcastReceiver() {
 			@Override
@@ -45,10 +48,14 @@ public class StandIn {
 				ok.add(intent);
 			}
 		}, new IntentFilter("minaThreadOk"));
-		if (ThreadsManager.mainThread == null || !ThreadsManager.mainThread.isAlive()) {
-			ThreadsManager.initServiceThead();
-		}
+		ThreadsManager.initServiceThead();
 		until(() -> !ok.isEmpty());
+	}
+
+	/** Clicks a view and runs what the click posted (ButterKnife's debounce re-enables on the looper). */
+	public static void click(android.view.View view) {
+		view.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Closes the links a test opened. */
