@@ -1,9 +1,10 @@
 /*
- * Stand-in for the cloud server the app talks to over TCP (and, later, for the home's central
- * controller it relays to). It is not the real service: it keeps accounts, their controllers and
- * SMS codes in memory, seeded from stubs/home.json, and answers each frame with the same
- * dealType/msgType/msgsecondType and a compact "result" (0, or an error code of CommonDatas).
- * Start it with: mvn -q compile exec:java   (listens on 127.0.0.1:8099)
+ * Stand-in for the cloud server the app talks to over TCP, and for the home's central controller
+ * it relays to (also reachable directly on the local port 9528). It is not the real service: it
+ * keeps accounts, controllers with their devices, sessions and SMS codes in memory, seeded from
+ * stubs/home.json, and answers each frame with the same dealType/msgType/msgsecondType and a
+ * compact "result" (0, or an error code of CommonDatas).
+ * Start it with: mvn -q compile exec:java   (listens on 127.0.0.1:8099 and 127.0.0.1:9528)
  */
 package standin;
 
@@ -34,8 +35,13 @@ public class StandInServer {
 	final Map<String, JSONObject> accounts = new ConcurrentHashMap<>();
 	/** phone -> the last SMS code "sent" */
 	final Map<String, String> codes = new ConcurrentHashMap<>();
+	/** ap_sn -> controller {ap_sn, mac, owner, local, smart_devs:[...]} */
+	final Map<String, JSONObject> controllers = new ConcurrentHashMap<>();
+	/** sid -> ap_sn of the controller the session talks to */
+	final Map<String, String> sessions = new ConcurrentHashMap<>();
 	private final Random random = new Random();
 	private final ServerSocket serverSocket;
+	private final ServerSocket localSocket;
 
 	public StandInServer(int port, String dataFile) throws IOException {
 		JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8));
@@ -43,10 +49,17 @@ public class StandInServer {
 			JSONObject account = (JSONObject) a;
 			accounts.put(account.getString("phone"), account);
 		}
+		for (Object c : data.getJSONArray("controllers")) {
+			JSONObject controller = (JSONObject) c;
+			controllers.put(controller.getString("ap_sn"), controller);
+		}
 		serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
-		Thread acceptor = new Thread(this::accept, "stand-in " + port);
-		acceptor.setDaemon(true);
-		acceptor.start();
+		localSocket = new ServerSocket(9528, 50, InetAddress.getByName("127.0.0.1"));
+		for (ServerSocket socket : new ServerSocket[]{serverSocket, localSocket}) {
+			Thread acceptor = new Thread(() -> accept(socket), "stand-in " + socket.getLocalPort());
+			acceptor.setDaemon(true);
+			acceptor.start();
+		}
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -57,6 +70,7 @@ public class StandInServer {
 
 	public void stop() throws IOException {
 		serverSocket.close();
+		localSocket.close();
 	}
 
 	/** The account a test or a run looks at, by phone. */
@@ -69,7 +83,12 @@ public class StandInServer {
 		return codes.get(phone);
 	}
 
-	private void accept() {
+	/** A controller a test or a run looks at, by serial. */
+	public JSONObject controller(String apSn) {
+		return controllers.get(apSn);
+	}
+
+	private void accept(ServerSocket serverSocket) {
 		while (!serverSocket.isClosed()) {
 			try {
 				Socket socket = serverSocket.accept();
@@ -225,8 +244,135 @@ public class StandInServer {
 			JSONObject aps = result(0);
 			aps.put("aps", user.getJSONArray("aps"));
 			return aps;
+		case "2,1": // a controller's details
+			JSONObject ap = controllers.get(req.getString("ap_sn"));
+			if (ap == null) {
+				return result(10007);
+			}
+			JSONObject details = result(0);
+			details.put("mac", ap.getString("mac"));
+			details.put("ap_sn", ap.getString("ap_sn"));
+			details.put("binding_status", ap.getString("owner") == null ? "0" : "1");
+			return details;
+		case "2,3": // bind a controller, or rename one already bound to this account
+			ap = controllers.get(req.getString("ap_sn"));
+			if (user == null) {
+				return result(10000);
+			}
+			if (ap == null) {
+				return result(10007);
+			}
+			String owner = ap.getString("owner");
+			if (owner != null && !owner.equals(user.getString("phone"))) {
+				return result(10008);
+			}
+			ap.put("owner", user.getString("phone"));
+			JSONArray userAps = user.getJSONArray("aps");
+			String bound = ap.getString("ap_sn");
+			userAps.removeIf(a -> ((JSONObject) a).getString("ap_sn").equals(bound));
+			JSONObject entry = new JSONObject(true);
+			entry.put("ap_sn", ap.getString("ap_sn"));
+			entry.put("name", req.getString("name"));
+			userAps.add(entry);
+			return result(0);
+		default:
+			return type == 3 ? device(deal, second, req, user) : result(10015);
+		}
+	}
+
+	/** Messages of the controller (msgType 3), over the cloud (dealType 3) or the local port (2). */
+	JSONObject device(int deal, int second, JSONObject req, JSONObject user) {
+		if (second == 1) { // open a session: the cloud checks the account, the local port does not
+			String apSn = deal == 2 ? localController() : req.getString("ap_sn");
+			if (deal == 3 && (user == null || !hasAp(user, apSn))) {
+				return result(user == null ? 10000 : 10014);
+			}
+			String sid = UUID.randomUUID().toString().replace("-", "");
+			sessions.put(sid, apSn);
+			JSONObject reply = result(0);
+			reply.put("sid", sid);
+			return reply;
+		}
+		JSONObject ap = controllers.get(String.valueOf(sessions.get(req.getString("sid"))));
+		if (ap == null) {
+			return result(10000);
+		}
+		JSONObject reply = result(0);
+		switch (second) {
+		case 0: // heartbeat
+			return reply;
+		case 100: // the local controller tells who it is
+			reply.put("ap_sn", ap.getString("ap_sn"));
+			return reply;
+		case 2: // the devices
+			reply.put("smart_devs", ap.getJSONArray("smart_devs"));
+			return reply;
+		case 3: // switch, brightness or colour of one device
+			JSONObject dev = findDevice(ap, req.getString("smart_sn"));
+			if (dev == null) {
+				return result(10011);
+			}
+			dev.getJSONObject("status").putAll(req.getJSONObject("action"));
+			return reply;
+		case 4: // scenes
+			reply.put("scenes", new JSONArray());
+			return reply;
+		case 26: // the zones
+			reply.put("positions", ap.getJSONArray("zones"));
+			return reply;
+		case 27: // add or delete a zone
+			JSONArray zones = ap.getJSONArray("zones");
+			String position = req.getString("position");
+			boolean known = zones.removeIf(z -> ((JSONObject) z).getString("position").equals(position));
+			if ("add".equals(req.getString("opt"))) {
+				if (known) {
+					return result(10005);
+				}
+				JSONObject zone = new JSONObject(true);
+				zone.put("position", position);
+				zone.put("type", req.getString("type"));
+				zones.add(zone);
+			}
+			return reply;
+		case 14: // forget the devices' names and zones: they leave the app's lists
+			for (Object d : req.getJSONArray("smart_devs")) {
+				dev = findDevice(ap, ((JSONObject) d).getString("smart_sn"));
+				if (dev == null) {
+					return result(10011);
+				}
+				dev.put("smart_name", "");
+				dev.put("position", "");
+			}
+			return reply;
 		default:
 			return result(10015);
 		}
+	}
+
+	String localController() {
+		for (JSONObject ap : controllers.values()) {
+			if (ap.getBooleanValue("local")) {
+				return ap.getString("ap_sn");
+			}
+		}
+		return null;
+	}
+
+	static boolean hasAp(JSONObject user, String apSn) {
+		for (Object a : user.getJSONArray("aps")) {
+			if (((JSONObject) a).getString("ap_sn").equals(apSn)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	public static JSONObject findDevice(JSONObject ap, String sn) {
+		for (Object d : ap.getJSONArray("smart_devs")) {
+			if (((JSONObject) d).getString("smart_sn").equals(sn)) {
+				return (JSONObject) d;
+			}
+		}
+		return null;
 	}
 }

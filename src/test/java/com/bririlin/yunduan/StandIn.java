@@ -94,12 +94,13 @@ public class StandIn {
 
 	/** Runs the main looper until the condition holds. */
 	public static void until(java.util.concurrent.Callable<Boolean> condition) throws Exception {
-		for (int i = 0; i < 200 && !condition.call(); i++) {
+		for (int i = 0; i < 200; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.call()) {
+				return;
+			}
 			Thread.sleep(50);
 		}
-		if (!condition.call()) {
-			throw new AssertionError("condition not met");
-		}
+		throw new AssertionError("condition not met");
 	}
 }

@@ -68,7 +68,7 @@ public class SensorAdapter extends BaseAdapter {
 			// Pure temperature and humidity types print the value without an empty check, so a
 			// missing value shows as "null".
 			stateTv.setText("温度：" + list.get(position).getStatus().getTemperature() + "℃");
-		} else if (list.get(position).getSmart_type().endsWith("sec_humidity")) {
+		} else if (list.get(position).getSmart_type().endsWith("humidity")) {
 			stateTv.setText("湿度：" + list.get(position).getStatus().getHumidity() + "%");
 		} else {
 			// Other sensors count as open only when active is exactly "1"; an empty or missing

@@ -123,7 +123,7 @@ public class FragmentOne extends BaseFragment implements EasyPermissions.Permiss
                         wendu.setSmart_sn(wsd.getSmart_sn());
                         Options newopt = new Options();
                         newopt.setTemperature(opt.getTemperature());
-                        wendu.setStatus(opt);
+                        wendu.setStatus(newopt);
 
                         HomeEquipment shidu = new HomeEquipment();
                         shidu.setSmart_name(wsd.getSmart_name());
@@ -707,6 +707,7 @@ public class FragmentOne extends BaseFragment implements EasyPermissions.Permiss
                 inintListView();
 
             } else {
+                inintListView();
                 ArrayList<HomeEquipment> tempSensorLists = new ArrayList<HomeEquipment>();
                 for (int i = 0; i < sensorLists.size(); i++) {
                     if (positionName.equals(sensorLists.get(i).getPosition())) {
