@@ -121,7 +121,7 @@ public class StandInServer {
 				int deal = header[0], type = header[2], second = header[3];
 				String json = new String(body, StandardCharsets.UTF_8);
 				System.out.println("stand-in <- " + deal + "," + type + "," + second + " " + json);
-				JSONObject reply = answer(deal, type, second, json.isEmpty() ? new JSONObject() : JSON.parseObject(json));
+				JSONObject reply = answer(deal, type, second, json.isEmpty() ? new JSONObject() : JSON.parseObject(json), out);
 				if (reply != null) {
 					send(out, deal, type, second, reply);
 				}
@@ -166,7 +166,7 @@ public class StandInServer {
 		return null;
 	}
 
-	JSONObject answer(int deal, int type, int second, JSONObject req) {
+	JSONObject answer(int deal, int type, int second, JSONObject req, OutputStream out) {
 		String key = type + "," + second;
 		JSONObject user = byAppid(req.getString("appid"));
 		String phone = req.getString("phone");
@@ -254,6 +254,17 @@ public class StandInServer {
 			details.put("ap_sn", ap.getString("ap_sn"));
 			details.put("binding_status", ap.getString("owner") == null ? "0" : "1");
 			return details;
+		case "2,4": // unbind: the controller leaves the account
+			ap = controllers.get(req.getString("ap_sn"));
+			if (user == null || ap == null || !hasAp(user, ap.getString("ap_sn"))) {
+				return result(user == null ? 10000 : 10007);
+			}
+			String unbound = ap.getString("ap_sn");
+			user.getJSONArray("aps").removeIf(a -> ((JSONObject) a).getString("ap_sn").equals(unbound));
+			if (user.getString("phone").equals(ap.getString("owner"))) {
+				ap.put("owner", null);
+			}
+			return result(0);
 		case "2,3": // bind a controller, or rename one already bound to this account
 			ap = controllers.get(req.getString("ap_sn"));
 			if (user == null) {
@@ -276,12 +287,12 @@ public class StandInServer {
 			userAps.add(entry);
 			return result(0);
 		default:
-			return type == 3 ? device(deal, second, req, user) : result(10015);
+			return type == 3 ? device(deal, second, req, user, out) : result(10015);
 		}
 	}
 
 	/** Messages of the controller (msgType 3), over the cloud (dealType 3) or the local port (2). */
-	JSONObject device(int deal, int second, JSONObject req, JSONObject user) {
+	JSONObject device(int deal, int second, JSONObject req, JSONObject user, OutputStream out) {
 		if (second == 1) { // open a session: the cloud checks the account, the local port does not
 			String apSn = deal == 2 ? localController() : req.getString("ap_sn");
 			if (deal == 3 && (user == null || !hasAp(user, apSn))) {
@@ -317,6 +328,43 @@ public class StandInServer {
 		case 4: // scenes
 			reply.put("scenes", new JSONArray());
 			return reply;
+		case 6: // the base devices
+			reply.put("basic_devs", ap.getJSONArray("basic_devs"));
+			return reply;
+		case 11: // open pairing: the first device waiting to pair joins a moment later
+			JSONArray waiting = ap.getJSONArray("pairable");
+			if (!waiting.isEmpty()) {
+				JSONObject joined = (JSONObject) waiting.remove(0);
+				ap.getJSONArray("basic_devs").add(joined);
+				push(out, deal, 9, "basic_devs", new JSONArray(java.util.Collections.singletonList(joined)));
+			}
+			return reply;
+		case 7: // clear a base device's network: it and its sub-devices leave, then it reports leaving
+			String sn = req.getString("sn");
+			ap.getJSONArray("basic_devs").removeIf(b -> ((JSONObject) b).getString("sn").equals(sn));
+			ap.getJSONArray("smart_devs").removeIf(d -> ((JSONObject) d).getString("smart_sn").split("\\.")[0].equals(sn));
+			push(out, deal, 8, "sn", sn);
+			return reply;
+		case 10: // test a device: it answers (the stand-in notes which one)
+			if (findDevice(ap, req.getString("smart_sn")) == null) {
+				return result(10011);
+			}
+			ap.put("tested", req.getString("smart_sn"));
+			return reply;
+		case 12: // name devices and put them in a zone
+			JSONArray changed = new JSONArray();
+			for (Object d : req.getJSONArray("smart_devs")) {
+				JSONObject named = (JSONObject) d;
+				dev = findDevice(ap, named.getString("smart_sn"));
+				if (dev == null) {
+					return result(10011);
+				}
+				dev.put("smart_name", named.getString("smart_name"));
+				dev.put("position", named.getString("position"));
+				changed.add(dev);
+			}
+			push(out, deal, 13, "smart_devs", changed); // the controller reports the renamed devices
+			return reply;
 		case 26: // the zones
 			reply.put("positions", ap.getJSONArray("zones"));
 			return reply;
@@ -347,6 +395,20 @@ public class StandInServer {
 		default:
 			return result(10015);
 		}
+	}
+
+	/** A report the controller sends on its own, shortly after the reply that caused it. */
+	void push(OutputStream out, int deal, int second, String key, Object value) {
+		JSONObject report = result(0);
+		report.put(key, value);
+		new Thread(() -> {
+			try {
+				Thread.sleep(300);
+				send(out, deal, 3, second, report);
+			} catch (Exception e) {
+				System.out.println("stand-in: " + e.getMessage());
+			}
+		}).start();
 	}
 
 	String localController() {

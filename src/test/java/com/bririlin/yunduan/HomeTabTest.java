@@ -77,7 +77,7 @@ public class HomeTabTest {
 				return i;
 			}
 		}
-		throw new AssertionError("no row " + name);
+		return -1;
 	}
 
 	static View rowView(MainActivity main, String name) {

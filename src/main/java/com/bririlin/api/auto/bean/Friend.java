@@ -22,7 +22,7 @@ public class Friend implements Comparable<Friend> {
         for (char c : name.toCharArray()) {
             try {
                 String[] pinyins = PinyinHelper.toHanyuPinyinStringArray(c, format);
-                sb.append(pinyins == null ? c : pinyins[0]);
+                sb.append(pinyins == null || pinyins.length == 0 ? c : pinyins[0]);
             } catch (BadHanyuPinyinOutputFormatCombination e) {
                 sb.append(c);
             }

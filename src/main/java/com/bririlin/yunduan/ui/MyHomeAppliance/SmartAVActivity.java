@@ -171,8 +171,6 @@ public class SmartAVActivity extends BaseActivity {
         //输入
 
         oneIv.setImageDrawable(ContextCompat.getDrawable(SmartAVActivity.this,R.drawable.tvv_2));
-        // one2 and one3 use different drawables here (t_2 and t_4), while qianColor gives both
-        // t_3.
         one2Iv.setImageDrawable(ContextCompat.getDrawable(SmartAVActivity.this,R.drawable.t_2));
         one3Iv.setImageDrawable(ContextCompat.getDrawable(SmartAVActivity.this,R.drawable.t_4));
         one4Iv.setImageDrawable(ContextCompat.getDrawable(SmartAVActivity.this,R.drawable.tvv_7));
@@ -208,7 +206,7 @@ public class SmartAVActivity extends BaseActivity {
         //输入
 
         oneIv.setImageDrawable(ContextCompat.getDrawable(SmartAVActivity.this,R.drawable.tvv_1));
-        one2Iv.setImageDrawable(ContextCompat.getDrawable(SmartAVActivity.this,R.drawable.t_3));
+        one2Iv.setImageDrawable(ContextCompat.getDrawable(SmartAVActivity.this,R.drawable.t_1));
         one3Iv.setImageDrawable(ContextCompat.getDrawable(SmartAVActivity.this,R.drawable.t_3));
         one4Iv.setImageDrawable(ContextCompat.getDrawable(SmartAVActivity.this,R.drawable.tvv_8));
         //指示灯

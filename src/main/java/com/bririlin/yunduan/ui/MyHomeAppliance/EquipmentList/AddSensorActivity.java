@@ -174,10 +174,10 @@ public class AddSensorActivity extends BaseActivity {
 			if (Utils.isEmpty(smart_name)) {
 				break;
 			}
-			sm.setSmart_type(smart_type);
+			sm.setSmart_type(equipments.get(i).getSmart_type());
 			sm.setPosition(positionName);
 			sm.setSmart_name(smart_name);
-			sm.setSmart_sn(smart_sn);
+			sm.setSmart_sn(equipments.get(i).getSmart_sn());
 			sms.add(sm);
 		}
 

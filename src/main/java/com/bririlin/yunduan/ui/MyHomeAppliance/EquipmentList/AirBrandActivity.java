@@ -17,6 +17,7 @@ import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.view.ViewHelper;
 import com.nineoldandroids.view.ViewPropertyAnimator;
 import com.bririlin.api.auto.bean.Friend;
+import com.bririlin.api.auto.bean.HomeEquipment;
 import com.bririlin.yunduan.R;
 import com.bririlin.yunduan.adapter.FriendAdapter;
 import com.bririlin.yunduan.base.BaseActivity;
@@ -231,6 +232,10 @@ public class AirBrandActivity extends BaseActivity {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                         Intent intent = new Intent(AirBrandActivity.this, EditHomeAppActivity.class);
+                        HomeEquipment homeEquipment = new HomeEquipment();
+                        homeEquipment.setSmart_type("aircondition");
+                        homeEquipment.setSmart_name(friends.get(i).getName());
+                        intent.putExtra("homeEquipment", homeEquipment);
                         startActivity(intent);
                     }
                 });

@@ -10,9 +10,11 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
+import com.alibaba.fastjson.JSON;
 import com.bririlin.api.auto.bean.AllFamilyBean;
 import com.bririlin.api.auto.bean.BindZKeqpmRequest;
 import com.bririlin.api.auto.bean.ControlBean;
+import com.bririlin.api.auto.bean.GetZKeqpmResponse;
 import com.bririlin.api.auto.bean.GetZKeqpmRequest;
 import com.bririlin.yunduan.AppParam;
 import com.bririlin.yunduan.R;
@@ -69,9 +71,22 @@ public class ControlEquipmentActivity extends BaseActivity {
 		String result = broadcasetIntent.getStringExtra("result");
 		String json = msg.getJson();
 		int serialNumber = broadcasetIntent.getIntExtra("myserialNumber", 0);
-		// Only the unbind reply is handled here; replies to the query and rename sent from this
-		// screen are ignored.
-		if (serialNumber == ConstantUtil.getUnbundlEqpmNumber()) {
+		// Handles the query (mac and serial), rename and unbind replies.
+		if (serialNumber == ConstantUtil.getGetzkEqpmNumber() && json.contains("\"result\":0")) {
+			GetZKeqpmResponse bb = JSON.parseObject(json, GetZKeqpmResponse.class);
+			mac.setText(bb.getMac());
+			apSn.setText(bb.getAp_sn());
+		} else if (serialNumber == ConstantUtil.getBindzkEqpmNumber()) {
+			if (json.contains("\"result\":0")) {
+				showToast("修改成功");
+				nameStr = name.getText().toString();
+				new AppParam().setSharedPreferencesy(this, "ap_sn_name", nameStr);
+				AppParam.deleteAp(ap_sn);
+				AppParam.addAp(ap_sn, nameStr);
+			} else {
+				ToastUtil.showToast(result);
+			}
+		} else if (serialNumber == ConstantUtil.getUnbundlEqpmNumber()) {
 			if (json.contains("\"result\":0")) {
 				showToast("解绑成功");
 				AppParam.deleteAp(ap_sn);

@@ -17,6 +17,7 @@ import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.view.ViewHelper;
 import com.nineoldandroids.view.ViewPropertyAnimator;
 import com.bririlin.api.auto.bean.Friend;
+import com.bririlin.api.auto.bean.HomeEquipment;
 import com.bririlin.yunduan.R;
 import com.bririlin.yunduan.adapter.FriendAdapter;
 import com.bririlin.yunduan.base.BaseActivity;
@@ -205,6 +206,10 @@ public class FanBrandActivity extends BaseActivity {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         Intent intent = new Intent(FanBrandActivity.this, EditHomeAppActivity.class);
+                        HomeEquipment homeEquipment = new HomeEquipment();
+                        homeEquipment.setSmart_type("electricfan");
+                        homeEquipment.setSmart_name(friends.get(position).getName());
+                        intent.putExtra("homeEquipment", homeEquipment);
                         startActivity(intent);
                     }
                 });

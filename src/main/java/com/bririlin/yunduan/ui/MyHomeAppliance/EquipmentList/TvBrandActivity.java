@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.nineoldandroids.view.ViewHelper;
 import com.nineoldandroids.view.ViewPropertyAnimator;
 import com.bririlin.api.auto.bean.Friend;
+import com.bririlin.api.auto.bean.HomeEquipment;
 import com.bririlin.yunduan.R;
 import com.bririlin.yunduan.adapter.FriendAdapter;
 import com.bririlin.yunduan.base.BaseActivity;
@@ -187,6 +188,10 @@ public class TvBrandActivity extends BaseActivity {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         Intent intent = new Intent(TvBrandActivity.this, EditHomeAppActivity.class);
+                        HomeEquipment homeEquipment = new HomeEquipment();
+                        homeEquipment.setSmart_type("topbox");
+                        homeEquipment.setSmart_name(friends.get(position).getName());
+                        intent.putExtra("homeEquipment", homeEquipment);
                         startActivity(intent);
                     }
                 });
