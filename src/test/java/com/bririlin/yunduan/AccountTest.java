@@ -44,7 +44,11 @@ public class AccountTest {
 	static <T extends Activity> T next(Activity from, Class<T> expected) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(expected.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(expected, intent).setup().get();
+		// the extras cross a process boundary as a parcel, as they do on a device
+		android.os.Parcel parcel = android.os.Parcel.obtain();
+		intent.writeToParcel(parcel, 0);
+		parcel.setDataPosition(0);
+		return Robolectric.buildActivity(expected, Intent.CREATOR.createFromParcel(parcel)).setup().get();
 	}
 
 	static void type(Activity screen, int id, String text) {

@@ -54,12 +54,15 @@ public class AreaManageActivity extends BaseActivity {
 		rightrig.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.add));
 		registerBCReceiverFOne();
 		
-		// Zones come in through the "datas" extra. If that list is empty or missing, the adapter
-		// is never created, so any later add or delete reaches adapter while it is null.
+		// Zones come in through the "datas" extra. The adapter is made even for an empty or
+		// missing list, so a later add or delete has a grid to show.
 		datas = (ArrayList<Zone>) getValue4Intent("datas");
-		if(datas!=null&&datas.size()>0){
-			nodata.setVisibility(View.GONE);
-			GridView.setVisibility(View.VISIBLE);
+		if (datas == null) {
+			datas = new ArrayList<Zone>();
+		}
+		nodata.setVisibility(datas.size() > 0 ? View.GONE : View.VISIBLE);
+		GridView.setVisibility(datas.size() > 0 ? View.VISIBLE : View.GONE);
+		{
 			adapter = new AreaAdapter(this,datas);
 			GridView.setAdapter(adapter);
 			// The click handler reads datas at click time, so it sees zones that addZone or
@@ -75,9 +78,6 @@ public class AreaManageActivity extends BaseActivity {
 					startActivity(in);
 				}
 			});
-		}else {
-			nodata.setVisibility(View.VISIBLE);
-			GridView.setVisibility(View.GONE);
 		}
 	}
 
