@@ -37,6 +37,8 @@ public class StandInServer {
 	final Map<String, String> codes = new ConcurrentHashMap<>();
 	/** ap_sn -> controller {ap_sn, mac, owner, local, smart_devs:[...]} */
 	final Map<String, JSONObject> controllers = new ConcurrentHashMap<>();
+	/** "dealType,msgType,msgsecondType" of every frame received, in order */
+	public final java.util.List<String> received = new java.util.concurrent.CopyOnWriteArrayList<>();
 	/** sid -> ap_sn of the controller the session talks to */
 	final Map<String, String> sessions = new ConcurrentHashMap<>();
 	private final Random random = new Random();
@@ -121,6 +123,7 @@ public class StandInServer {
 				int deal = header[0], type = header[2], second = header[3];
 				String json = new String(body, StandardCharsets.UTF_8);
 				System.out.println("stand-in <- " + deal + "," + type + "," + second + " " + json);
+				received.add(deal + "," + type + "," + second);
 				JSONObject reply = answer(deal, type, second, json.isEmpty() ? new JSONObject() : JSON.parseObject(json), out);
 				if (reply != null) {
 					send(out, deal, type, second, reply);
@@ -263,6 +266,42 @@ public class StandInServer {
 			user.getJSONArray("aps").removeIf(a -> ((JSONObject) a).getString("ap_sn").equals(unbound));
 			if (user.getString("phone").equals(ap.getString("owner"))) {
 				ap.put("owner", null);
+			}
+			return result(0);
+		case "2,6": // the controller's family members
+		case "2,7": // add a member: an account that then shares the controller
+		case "2,8": // remove a member
+			ap = controllers.get(req.getString("ap_sn"));
+			if (user == null || ap == null || !hasAp(user, ap.getString("ap_sn"))) {
+				return result(user == null ? 10000 : 10014);
+			}
+			JSONArray members = ap.getJSONArray("members");
+			if (second == 6) {
+				JSONObject family = result(0);
+				family.put("members", members);
+				return family;
+			}
+			if (account == null) {
+				return result(10003);
+			}
+			String shared = ap.getString("ap_sn");
+			if (second == 7 && members.stream().anyMatch(m -> ((JSONObject) m).getString("phone").equals(phone))) {
+				return result(10027);
+			}
+			members.removeIf(m -> ((JSONObject) m).getString("phone").equals(phone));
+			account.getJSONArray("aps").removeIf(a -> ((JSONObject) a).getString("ap_sn").equals(shared));
+			if (second == 7) {
+				JSONObject added = new JSONObject(true);
+				added.put("phone", phone);
+				members.add(added);
+				JSONObject entry = new JSONObject(true);
+				entry.put("ap_sn", shared);
+				for (Object a : user.getJSONArray("aps")) {
+					if (((JSONObject) a).getString("ap_sn").equals(shared)) {
+						entry.put("name", ((JSONObject) a).getString("name"));
+					}
+				}
+				account.getJSONArray("aps").add(entry);
 			}
 			return result(0);
 		case "2,3": // bind a controller, or rename one already bound to this account

@@ -95,10 +95,11 @@ public class LoginTest {
 		assertEquals(StandIn.server().account(StandIn.PHONE).getString("appid"), new AppParam().getAppid(main));
 		List<Fragment> tabs = main.getSupportFragmentManager().getFragments();
 		assertTrue(tabs.get(0) instanceof FragmentOne);
+		StandIn.click(main.findViewById(R.id.tab_two));
+		StandIn.click(main.findViewById(R.id.tab_three));
+		tabs = main.getSupportFragmentManager().getFragments();
 		assertTrue(tabs.get(1) instanceof FragmentTwo);
 		assertTrue(tabs.get(2) instanceof FragmentThree);
-		StandIn.click(main.findViewById(R.id.tab_three));
-		shadowOf(android.os.Looper.getMainLooper()).idle();
 		assertTrue(tabs.get(2).isVisible());
 		assertFalse(tabs.get(0).isVisible());
 	}

@@ -2,6 +2,7 @@ package com.bririlin.yunduan.mainview;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.widget.RadioGroup;
 
 import com.bririlin.yunduan.R;
@@ -22,9 +23,8 @@ public class MainActivity extends BaseNewActivity {
 		instance = this;
 		setContentView(R.layout.activity_main);
 		fragments = new Fragment[]{new FragmentOne(), new FragmentTwo(), new FragmentThree()};
-		getSupportFragmentManager().beginTransaction()
-				.add(R.id.content, fragments[0]).add(R.id.content, fragments[1]).add(R.id.content, fragments[2])
-				.hide(fragments[1]).hide(fragments[2]).commit();
+		// 首页先加载，其它标签第一次打开时再加载（场景要等首页建立会话）
+		getSupportFragmentManager().beginTransaction().add(R.id.content, fragments[0]).commit();
 		RadioGroup tabs = (RadioGroup) findViewById(R.id.tabs);
 		tabs.check(R.id.tab_one);
 		tabs.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -36,8 +36,18 @@ public class MainActivity extends BaseNewActivity {
 	}
 
 	public void showTab(int index) {
-		getSupportFragmentManager().beginTransaction()
-				.hide(fragments[0]).hide(fragments[1]).hide(fragments[2]).show(fragments[index]).commit();
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		for (Fragment fragment : fragments) {
+			if (fragment.isAdded()) {
+				transaction.hide(fragment);
+			}
+		}
+		if (fragments[index].isAdded()) {
+			transaction.show(fragments[index]);
+		} else {
+			transaction.add(R.id.content, fragments[index]);
+		}
+		transaction.commit();
 	}
 
 	@Override
