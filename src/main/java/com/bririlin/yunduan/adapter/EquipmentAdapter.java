@@ -1,10 +1,7 @@
 package com.bririlin.yunduan.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,35 +11,14 @@ import com.bririlin.yunduan.R;
 
 import java.util.List;
 
-public class EquipmentAdapter extends BaseAdapter {
-	private Context context;
-	protected List<EquipmentList> list;
+public class EquipmentAdapter extends ItemAdapter<EquipmentList> {
 
 	public EquipmentAdapter(Context context, List<EquipmentList> list) {
-		this.context = context;
-		this.list = list;
+		super(context, list, R.layout.equipment_item);
 	}
 
 	@Override
-	public int getCount() {
-		return list.size();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return list.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
-	}
-
-	@Override
-	public View getView(final int position, View convertView, ViewGroup parent) {
-		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(R.layout.equipment_item, null);
-		}
+	protected void bind(final int position, View convertView) {
 		EquipmentList equipment = list.get(position);
 		ImageView icon = (ImageView) convertView.findViewById(R.id.eq_iv);
 		TextView name = (TextView) convertView.findViewById(R.id.eq_name);
@@ -56,6 +32,5 @@ public class EquipmentAdapter extends BaseAdapter {
 			name.setText(CommonDatas.getEquipment_name(equipment.getType()));
 			sn.setText(equipment.getSn());
 		}
-		return convertView;
 	}
 }

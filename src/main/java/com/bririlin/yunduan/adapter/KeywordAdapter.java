@@ -2,10 +2,7 @@ package com.bririlin.yunduan.adapter;
 
 import android.content.Context;
 import android.os.Handler;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.bririlin.api.auto.bean.keywordList;
@@ -13,37 +10,16 @@ import com.bririlin.yunduan.R;
 
 import java.util.List;
 
-public class KeywordAdapter extends BaseAdapter {
-	private Context context;
-	protected List<keywordList> list;
+public class KeywordAdapter extends ItemAdapter<keywordList> {
 	private Handler handler;
 
 	public KeywordAdapter(Context context, List<keywordList> list, Handler handler) {
-		this.context = context;
-		this.list = list;
+		super(context, list, R.layout.keyword_item);
 		this.handler = handler;
 	}
 
 	@Override
-	public int getCount() {
-		return list.size();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return list.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
-	}
-
-	@Override
-	public View getView(final int position, View convertView, ViewGroup parent) {
-		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(R.layout.keyword_item, null);
-		}
+	protected void bind(final int position, View convertView) {
 		((TextView) convertView.findViewById(R.id.keyword_tv)).setText(list.get(position).getKeyword());
 		convertView.findViewById(R.id.delete_iv).setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -51,6 +27,5 @@ public class KeywordAdapter extends BaseAdapter {
 				handler.obtainMessage(1, position, 0).sendToTarget();
 			}
 		});
-		return convertView;
 	}
 }

@@ -2,10 +2,7 @@ package com.bririlin.yunduan.adapter;
 
 import android.content.Context;
 import android.os.Handler;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.bririlin.api.auto.bean.FamilyBean;
@@ -13,37 +10,16 @@ import com.bririlin.yunduan.R;
 
 import java.util.List;
 
-public class PhoneAdapter extends BaseAdapter {
-	private Context context;
-	protected List<FamilyBean> list;
+public class PhoneAdapter extends ItemAdapter<FamilyBean> {
 	private Handler handler;
 
 	public PhoneAdapter(Context context, List<FamilyBean> list, Handler handler) {
-		this.context = context;
-		this.list = list;
+		super(context, list, R.layout.phone_item);
 		this.handler = handler;
 	}
 
 	@Override
-	public int getCount() {
-		return list.size();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return list.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
-	}
-
-	@Override
-	public View getView(final int position, View convertView, ViewGroup parent) {
-		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(R.layout.phone_item, null);
-		}
+	protected void bind(final int position, View convertView) {
 		((TextView) convertView.findViewById(R.id.phone_tv)).setText(list.get(position).getPhone());
 		convertView.findViewById(R.id.delete_tv).setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -51,6 +27,5 @@ public class PhoneAdapter extends BaseAdapter {
 				handler.obtainMessage(2, position, 0).sendToTarget();
 			}
 		});
-		return convertView;
 	}
 }
