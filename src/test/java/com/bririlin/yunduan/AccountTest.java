@@ -155,9 +155,13 @@ public class AccountTest {
 		StandIn.until(info::isFinishing);
 		assertFalse(new AppParam().isLogin(info));
 		assertNull(StandIn.server().account(StandIn.PHONE).getString("appid"));
-		StandIn.until(() -> !ThreadsManager.mainThread.isAlive());
+		assertNull(ThreadsManager.mainThread);
 		LoginActivity login = next(info, LoginActivity.class);
 		assertFalse(login.isFinishing());
+		StandIn.until(() -> ThreadsManager.mainThread != null);
+		Thread.sleep(500);
+		LoginTest.fill(login, StandIn.PHONE, StandIn.PWD);
+		StandIn.until(login::isFinishing);
 	}
 
 	@Test

@@ -118,6 +118,7 @@ public class PersonInfoActivity extends BaseActivity {
 		ThreadsManager.stopKeepservice();
 		ThreadsManager.closeZKThead();
 		ThreadsManager.closemainThread();
+		ThreadsManager.mainThread = null;// 下次登录重新连接
 		Intent intent = new Intent(this, LoginActivity.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		startActivity(intent);
