@@ -70,11 +70,6 @@ public class StandInServer {
 		Thread.currentThread().join();
 	}
 
-	public void stop() throws IOException {
-		serverSocket.close();
-		localSocket.close();
-	}
-
 	/** The account a test or a run looks at, by phone. */
 	public JSONObject account(String phone) {
 		return accounts.get(phone);

@@ -18,7 +18,6 @@ import java.net.Socket;
 public class NetClient {
 	private InetSocketAddress address;
 	private Socket socket;
-	public volatile int replyLength = -1;
 
 	public void initSocket(String host, int port) throws IOException {
 		address = new InetSocketAddress(host, port);
@@ -39,7 +38,7 @@ public class NetClient {
 					socket.getOutputStream().write(AppParam.toWirebyte(ConstantUtil.dealTypeToServer,
 							ConstantUtil.dealTypeSys, ConstantUtil.KeepLiveServiceType, bean));
 					InputStream in = socket.getInputStream();
-					replyLength = in.read(new byte[4096]);
+					int replyLength = in.read(new byte[4096]);
 					Log.e("NetClient", "收到回复 " + replyLength + " 字节");
 					socket.close();
 				} catch (IOException e) {

@@ -155,9 +155,6 @@ public class AddSensorActivity extends BaseActivity {
 	@OnClick(R.id.right)
 	public void ri(View b) {
 		List<SmartDevs> sms = new ArrayList<SmartDevs>();
-		// Every SmartDevs entry reuses the sn and type of the first device.
-		smart_sn = equipments.get(0).getSmart_sn();
-		smart_type = equipments.get(0).getSmart_type();
 
 		/**
 		 * 判断是否全部输入数据
