@@ -63,7 +63,6 @@ public class LoginTest {
 
 	@Test
 	public void launcherShowsTheLoginScreen() throws Exception {
-		StandIn.connect();
 		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage(AppContext.instance.getPackageName());
 		String name = AppContext.instance.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name;

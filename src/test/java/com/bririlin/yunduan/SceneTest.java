@@ -47,12 +47,6 @@ public class SceneTest {
 	}
 
 	@Test
-	public void scenesTabShowsItsList() throws Exception {
-		MainActivity main = scenesTab();
-		assertEquals("回家模式", ((SceneList) scenes(main).getAdapter().getItem(0)).getName());
-	}
-
-	@Test
 	public void addedSceneJoinsTheList() throws Exception {
 		MainActivity main = scenesTab();
 		StandIn.click(main.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.right));

@@ -29,7 +29,7 @@ public class StandIn {
 			try {
 				server = new StandInServer(8099, "stubs/home.json");
 			} catch (java.net.BindException e) {
-				return null; // the README's stand-in server is running: the app uses that one
+				throw new IllegalStateException("the stand-in server from the README is still running on port 8099: stop it first");
 			}
 		}
 		return server;

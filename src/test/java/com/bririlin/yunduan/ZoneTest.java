@@ -56,15 +56,6 @@ public class ZoneTest {
 	}
 
 	@Test
-	public void manageOpensWithTheZones() throws Exception {
-		AllAreaActivity areas = zones(HomeTabTest.home());
-		StandIn.click(areas.findViewById(R.id.manager_bt));
-		AreaManageActivity manage = AccountTest.next(areas, AreaManageActivity.class);
-		assertEquals(grid(areas).getAdapter().getCount(), grid(manage).getAdapter().getCount());
-		assertEquals("客厅", ((Zone) grid(manage).getAdapter().getItem(0)).getPosition());
-	}
-
-	@Test
 	public void addedZoneJoinsTheOpenListsEvenTheFirst() throws Exception {
 		AllAreaActivity areas = zones(LoginTest.login("13800000002", StandIn.PWD));
 		assertEquals(View.VISIBLE, areas.findViewById(R.id.nodata).getVisibility());

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.bririlin.yunduan.R;
+import com.bririlin.yunduan.tcpapi.ConstantUtil;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
-import com.bririlin.yunduan.tcpapi.ConstantUtil;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;

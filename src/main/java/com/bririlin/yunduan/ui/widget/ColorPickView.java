@@ -52,7 +52,7 @@ public class ColorPickView extends View {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		if (event.getAction() == MotionEvent.ACTION_UP && listener != null) {
+		if ((event.getAction() == MotionEvent.ACTION_MOVE || event.getAction() == MotionEvent.ACTION_UP) && listener != null) {
 			listener.onColorChange(colorAt(event.getX(), event.getY()));
 		}
 		return true;

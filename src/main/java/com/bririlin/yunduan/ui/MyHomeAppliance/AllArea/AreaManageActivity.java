@@ -60,25 +60,28 @@ public class AreaManageActivity extends BaseActivity {
 		if (datas == null) {
 			datas = new ArrayList<Zone>();
 		}
-		nodata.setVisibility(datas.size() > 0 ? View.GONE : View.VISIBLE);
-		GridView.setVisibility(datas.size() > 0 ? View.VISIBLE : View.GONE);
-		{
-			adapter = new AreaAdapter(this,datas);
-			GridView.setAdapter(adapter);
-			// The click handler reads datas at click time, so it sees zones that addZone or
-			// deleteZone changed after onCreate.
-			GridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-
-				@Override
-				public void onItemClick(AdapterView<?> parent, View view,
-						int position, long id) {
-					Intent in = new Intent(AreaManageActivity.this,AreaEditActivity.class);
-					in.putExtra("name", datas.get(position).getPosition());
-					in.putExtra("type", datas.get(position).getType());
-					startActivity(in);
-				}
-			});
+		if(datas!=null&&datas.size()>0){
+			nodata.setVisibility(View.GONE);
+			GridView.setVisibility(View.VISIBLE);
+		}else {
+			nodata.setVisibility(View.VISIBLE);
+			GridView.setVisibility(View.GONE);
 		}
+		adapter = new AreaAdapter(this,datas);
+		GridView.setAdapter(adapter);
+		// The click handler reads datas at click time, so it sees zones that addZone or
+		// deleteZone changed after onCreate.
+		GridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
+				Intent in = new Intent(AreaManageActivity.this,AreaEditActivity.class);
+				in.putExtra("name", datas.get(position).getPosition());
+				in.putExtra("type", datas.get(position).getType());
+				startActivity(in);
+			}
+		});
 	}
 
 	@Override
