@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.RadialGradient;
+import android.graphics.Shader;
 import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -39,6 +41,8 @@ public class ColorPickView extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		paint.setShader(new SweepGradient(getWidth() / 2f, getHeight() / 2f, HUES, null));
+		canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, paint);
+		paint.setShader(new RadialGradient(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Color.WHITE, Color.TRANSPARENT, Shader.TileMode.CLAMP));
 		canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, paint);
 	}
 
