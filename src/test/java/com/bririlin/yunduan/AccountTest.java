@@ -172,6 +172,10 @@ public class AccountTest {
 		type(edit, R.id.pwd_et, StandIn.PWD);
 		type(edit, R.id.new_pwd_et, "111111");
 		StandIn.click(edit.findViewById(R.id.ok_bt));
+		assertEquals("密码不一致", ShadowToast.getTextOfLatestToast());
+		assertFalse(edit.isFinishing());
+		type(edit, R.id.two_pwd_et, "111111");
+		StandIn.click(edit.findViewById(R.id.ok_bt));
 		assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
 		assertTrue(edit.isFinishing());
 		assertEquals(LoginActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());

@@ -112,6 +112,14 @@ public class EquipmentTest {
 		TextView time = (TextView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.time);
 		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
 		assertTrue(time.getText().toString().endsWith("s"));
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60));
+		// a second countdown runs its full minute too
+		StandIn.click(screen.findViewById(R.id.right));
+		StandIn.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.add));
+		StandIn.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.time) != null);
+		android.widget.PopupWindow second = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+		assertTrue(second.isShowing());
 	}
 
 	@Test
@@ -139,11 +147,22 @@ public class EquipmentTest {
 		assertEquals("氛围灯", HomeTabTest.device("B1.2").getString("smart_name"));
 		StandIn.until(() -> HomeTabTest.row(main, "氛围灯") >= 0);
 
+		AddSensorActivity rename = open(screen, "B1", AddSensorActivity.class);
+		rows = (ViewGroup) rename.findViewById(R.id.one_ly);
+		((EditText) rows.getChildAt(0).findViewById(R.id.editname)).setText("");
+		((EditText) rows.getChildAt(1).findViewById(R.id.editname)).setText("彩灯");
+		StandIn.click(rename.findViewById(R.id.two_ly));
+		pickZone(rename, "主卧");
+		StandIn.click(rename.findViewById(R.id.right));
+		StandIn.until(rename::isFinishing);
+		assertEquals("彩灯", HomeTabTest.device("B1.2").getString("smart_name"));
+		StandIn.until(() -> HomeTabTest.row(main, "彩灯") >= 0);
+
 		AddSensorActivity clear = open(screen, "B1", AddSensorActivity.class);
 		StandIn.click(clear.findViewById(R.id.remove_ly));
 		StandIn.until(clear::isFinishing);
 		assertEquals("清网成功", ShadowToast.getTextOfLatestToast());
-		StandIn.until(() -> HomeTabTest.row(main, "主灯") < 0 && HomeTabTest.row(main, "氛围灯") < 0);
+		StandIn.until(() -> HomeTabTest.row(main, "主灯") < 0 && HomeTabTest.row(main, "彩灯") < 0);
 		StandIn.until(() -> row(screen, "B1") < 0);
 	}
 

@@ -331,12 +331,19 @@ public class RegisterActivity extends BaseActivity {
 					}
 				} catch (Exception e) {
 					System.out.println("客户端链接异常..." + e.getMessage());
+					runOnUiThread(new Runnable() {
+						public void run() {
+							showWait(false);
+							showToast("连接服务端失败，请重新尝试");
+						}
+					});
 				}
 
 				if (session != null && session.isConnected()) {
 					session.getCloseFuture().awaitUninterruptibly();// 等待关闭
 					System.out.println("客户端断开111111...");
 				}
+				connector.dispose();
 			}
 		};
 		thread.start();

@@ -70,6 +70,13 @@ public class SocketDemo extends Activity {
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
+			try {
+				if (socket != null) {
+					socket.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 }

@@ -85,8 +85,8 @@ public class DimmableLightActivity extends BaseActivity implements SeekBar.OnSee
             }catch (Exception e){
 
             }
-            // The cast truncates, so 0.355 becomes 35, not 36.
-            seekBar.setProgress((int)(i*100));
+            // Rounded, so 0.29 shows 29 although 0.29 * 100 is a little below 29.
+            seekBar.setProgress((int) Math.round(i*100));
         }
 
     }

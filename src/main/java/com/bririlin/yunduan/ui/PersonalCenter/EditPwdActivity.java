@@ -192,12 +192,14 @@ boolean showpssword3=true;//定义一个boolean变量，用以记录密码隐藏
      * @return
      */
     private boolean check() {
-        // Fields are checked in order, old password first and then new password. Only the first
-        // empty one gets a toast.
+        // Fields are checked in order: old password, new password, then the repeated new password,
+        // which must match it. Only the first failing check gets a toast.
         if (Utils.isEmpty(pwdEt.getText().toString())) {
             showToast("请输入旧密码");
         }else if (Utils.isEmpty(newPwdEt.getText().toString())) {
             showToast("请输入新密码");
+        }else if (!newPwdEt.getText().toString().equals(twoPwdEt.getText().toString())) {
+            showToast("密码不一致");
         }else {
             return true;
         }

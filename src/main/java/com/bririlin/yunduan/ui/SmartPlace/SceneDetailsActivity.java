@@ -159,10 +159,9 @@ public class SceneDetailsActivity extends BaseActivity {
 			wc.showSheetPic(SceneDetailsActivity.this, handler,120, selectTiaojian, "大于");
 			break;
 		case R.id.select_wendu:
-			// Values run 60 down to -10, with a run of repeated 58 to 60 entries between 30 and
-			// 29.
+			// Values run 60 down to -10.
 			String[] selectWendu = new String[] { "60", "59", "58", "57", "56", "55", "54", "53", "52", "51" , "50", "49", "48", "47", "46", "45", "44", "43", "42", "41",
-					"40","39", "38", "37", "36", "35", "34", "33", "32", "31", "30","59", "58", "60", "59", "58", "60", "59", "58", "60", "59", "58","60", "59", "58","60", "59", "58","29","28","27","26","25","24","23","22","21","20","19","18","17","16","15","14","13","12","11",
+					"40","39", "38", "37", "36", "35", "34", "33", "32", "31", "30","29","28","27","26","25","24","23","22","21","20","19","18","17","16","15","14","13","12","11",
 					"10","9","8","7","6","5","4","3","2","1","0","-1","-2","-3","-4","-5","-6","-7","-8","-9","-10"};
 			WheelChooseDialog wc3 = new WheelChooseDialog();
 			wc3.showSheetPic(SceneDetailsActivity.this, handler,122, selectWendu, "60");
@@ -174,12 +173,10 @@ public class SceneDetailsActivity extends BaseActivity {
 			break;
 		case R.id.select_wendu2:
 			String[] selectWendu2 = new String[] { "60", "59", "58", "57", "56", "55", "54", "53", "52", "51" , "50", "49", "48", "47", "46", "45", "44", "43", "42", "41",
-					"40","39", "38", "37", "36", "35", "34", "33", "32", "31", "30","59", "58", "60", "59", "58", "60", "59", "58", "60", "59", "58","60", "59", "58","60", "59", "58","29","28","27","26","25","24","23","22","21","20","19","18","17","16","15","14","13","12","11",
+					"40","39", "38", "37", "36", "35", "34", "33", "32", "31", "30","29","28","27","26","25","24","23","22","21","20","19","18","17","16","15","14","13","12","11",
 					"10","9","8","7","6","5","4","3","2","1","0","-1","-2","-3","-4","-5","-6","-7","-8","-9","-10"};
 			WheelChooseDialog wc4 = new WheelChooseDialog();
-			// Default is "大于" though the list holds only numbers, unlike the "60" used for the
-			// first temperature field.
-			wc4.showSheetPic(SceneDetailsActivity.this, handler,123, selectWendu2, "大于");
+			wc4.showSheetPic(SceneDetailsActivity.this, handler,123, selectWendu2, "60");
 			break;
 		case R.id.remove_ly:
 			Intent in = new Intent();

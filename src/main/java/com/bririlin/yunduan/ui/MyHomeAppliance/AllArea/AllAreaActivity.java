@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -269,7 +270,7 @@ public class AllAreaActivity extends BaseActivity {
         receiveBCFAllZone = new ReceiveBCFAllZone();
         IntentFilter filter = new IntentFilter();
         filter.addAction("receiveBCFAllZone");
-        registerReceiver(receiveBCFAllZone, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiveBCFAllZone, filter);
     }
 
     private ReceiveBCFAllZone receiveBCFAllZone;
@@ -295,7 +296,7 @@ public class AllAreaActivity extends BaseActivity {
             // The null check and the catch make onDestroy tolerate the receiver never having been
             // registered.
             if (null != receiveBCFAllZone) {
-                unregisterReceiver(receiveBCFAllZone);
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(receiveBCFAllZone);
             }
 
         } catch (Exception e) {

@@ -2,6 +2,7 @@ package com.bririlin.yunduan.ui.MyHomeAppliance.AllArea;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -104,7 +105,7 @@ public class AreaAddActivity extends BaseActivity {
                 // than "add" or "delete".
                 bundle.putString("option","add");
                 intent.putExtras(bundle);
-                sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 
                 showToast("添加成功");
                 finish();

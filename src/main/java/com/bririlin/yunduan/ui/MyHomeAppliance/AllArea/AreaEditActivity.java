@@ -2,6 +2,7 @@ package com.bririlin.yunduan.ui.MyHomeAppliance.AllArea;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -88,7 +89,7 @@ public class AreaEditActivity extends BaseActivity {
                 bundle.putSerializable("data", zonetemp);
                 bundle.putString("option","delete");
                 intent.putExtras(bundle);
-                sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 
                 showToast("删除成功");
                 finish();

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
@@ -182,7 +183,7 @@ public class AreaManageActivity extends BaseActivity {
 		receiveBCFAllZone = new ReceiveBCFAllZone();
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("receiveBCFAllZone");
-		AreaManageActivity.this.registerReceiver(receiveBCFAllZone, filter);
+		LocalBroadcastManager.getInstance(this).registerReceiver(receiveBCFAllZone, filter);
 	}
 	
 	/**
@@ -209,7 +210,7 @@ public class AreaManageActivity extends BaseActivity {
 		// super.onDestroy from running.
 		try {
 			if (receiveBCFAllZone != null)
-				AreaManageActivity.this.unregisterReceiver(receiveBCFAllZone);
+				LocalBroadcastManager.getInstance(this).unregisterReceiver(receiveBCFAllZone);
 		} catch (Exception e) {
 		}
 		super.onDestroy();

@@ -166,10 +166,9 @@ public class AddSensorActivity extends BaseActivity {
 		for (int i = 0; i < equipments.size(); i++) {
 			SmartDevs sm = new SmartDevs();
 			String smart_name = edits.get(i).getText().toString();
-			// Collection stops at the first empty name, so only the names before it are sent. For
-			// example, names "a", "", "c" send only "a".
+			// Devices left without a name are skipped, so names "a", "", "c" send "a" and "c".
 			if (Utils.isEmpty(smart_name)) {
-				break;
+				continue;
 			}
 			sm.setSmart_type(equipments.get(i).getSmart_type());
 			sm.setPosition(positionName);

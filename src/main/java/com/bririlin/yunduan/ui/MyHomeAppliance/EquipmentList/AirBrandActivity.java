@@ -44,7 +44,7 @@ public class AirBrandActivity extends BaseActivity {
     private TextView currentLetter;
     private Handler handler = new Handler();
     /**
-     * True from the start of the enlarge animation until the shrink animation ends, so repeated
+     * True from the start of the enlarge animation until the shrink animation starts, so repeated
      * letter touches do not restart the enlarge.
      */
     private boolean isExecuteAnim = false;
@@ -128,6 +128,8 @@ public class AirBrandActivity extends BaseActivity {
 
             @Override
             public void run() {
+                // A touch during the shrink enlarges the letter again.
+                isExecuteAnim = false;
                 // Shrinking
                 ViewPropertyAnimator.animate(currentLetter).scaleX(0f).setDuration(400).start();
                 ViewPropertyAnimator.animate(currentLetter).scaleY(0f).setDuration(400).setListener(new Animator.AnimatorListener() {
@@ -144,8 +146,6 @@ public class AirBrandActivity extends BaseActivity {
 
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        // Only reset when the shrink finishes, so that the next touch enlarges
-                        // again. A cancelled shrink leaves the flag set to true.
                         isExecuteAnim = false;
                     }
 

@@ -127,6 +127,8 @@ public class AvBrandActivity extends BaseActivity {
 
             @Override
             public void run() {
+                // A touch during the shrink enlarges the letter again.
+                isExecuteAnim = false;
                 // Shrinking
                 ViewPropertyAnimator.animate(currentLetter).scaleX(0f).setDuration(400).start();
                 ViewPropertyAnimator.animate(currentLetter).scaleY(0f).setDuration(400).setListener(new Animator.AnimatorListener() {
@@ -143,8 +145,6 @@ public class AvBrandActivity extends BaseActivity {
 
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        // Reset only on a completed shrink. A cancelled shrink leaves the flag
-                        // set, and then later touches skip the enlarge.
                         isExecuteAnim = false;
                     }
 

@@ -346,8 +346,8 @@ public class EquipmentListActivity extends BaseActivity {
                     add.setText(recLen + "s");
                     handler.postDelayed(this, 1000);
                 } else {
-                    recLen = 60;
                     popupWindow.dismiss();
+                    recLen = 60;
                 }
             }
         };

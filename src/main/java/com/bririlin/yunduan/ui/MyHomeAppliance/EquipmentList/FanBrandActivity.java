@@ -126,6 +126,8 @@ public class FanBrandActivity extends BaseActivity {
 
             @Override
             public void run() {
+                // A touch during the shrink enlarges the letter again.
+                isExecuteAnim = false;
                 ViewPropertyAnimator.animate(currentLetter).scaleX(0).setDuration(400).start();
                 // The listener sits only on the scaleY animation, since both animations run for
                 // the same 400 ms.

@@ -118,6 +118,8 @@ public class TvBrandActivity extends BaseActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                // A touch during the shrink enlarges the letter again.
+                isExecuteAnim = false;
                 ViewPropertyAnimator.animate(currentLetter).scaleX(0f).setDuration(400).start();
                 ViewPropertyAnimator.animate(currentLetter).scaleY(0f).setDuration(400).setListener(new com.nineoldandroids.animation.Animator.AnimatorListener() {
                     @Override
