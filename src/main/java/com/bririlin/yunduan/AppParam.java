@@ -281,7 +281,7 @@ public class AppParam {
 		}
 		for (int i = 0; i < controls.size(); i++) {
 			if(controls.get(i).getAp_sn().equals(ap_sn)) {
-				controls.remove(i);
+				controls.remove(i--);
 			}
 		}
 		new AppParam().setSharedPreferencesy(AppContext.instance, "controlList", "{\"aps\":" + JSON.toJSONString(controls) + "}");

@@ -16,6 +16,7 @@ public class AppParamTest {
 	@Test
 	public void controlListKeepsItsShapeThroughAddAndDelete() {
 		AppParam.addAp("AP01", "客厅");
+		AppParam.addAp("AP01", "客厅");
 		AppParam.addAp("AP02", "卧室");
 		AppParam.deleteAp("AP01");
 		AppParam.addAp("AP03", "厨房");

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -175,8 +176,15 @@ public class HomeTabTest {
 		MainActivity main = home();
 		int before = list(main).getCount();
 		View row = rowView(main, "调光灯");
-		row.findViewById(R.id.one_rely).performLongClick();
+		// held past the long-press timeout and released, as a finger does: the row is not also tapped
+		AdapterView<?> listview = (AdapterView<?>) main.findViewById(R.id.listview);
+		View shown = listview.getChildAt(row(main, "调光灯") - listview.getFirstVisiblePosition()).findViewById(R.id.one_rely);
+		long down = android.os.SystemClock.uptimeMillis();
+		shown.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+		shown.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 1, 1, 0));
 		shadowOf(android.os.Looper.getMainLooper()).idle();
+		assertNull(shadowOf(main).peekNextStartedActivity());
 		View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
 		StandIn.click(popup.findViewById(R.id.edit));
 		Intent edit = shadowOf(main).getNextStartedActivity();

@@ -119,9 +119,8 @@ public class HomeAppAdapter extends BaseAdapter {
 				msg.arg1 = position;
 				msg.obj=v;
 				handler.sendMessage(msg);
-				// Returning false leaves the long press unconsumed, so a normal click may also
-				// fire after it.
-				return false;
+				// Consumed, so releasing the long press does not also tap the row.
+				return true;
 			}
 		});
 		return view;

@@ -777,6 +777,9 @@ public class FragmentOne extends BaseFragment implements EasyPermissions.Permiss
 
 
     public void registerBCReceiverFOne() {     //通用接收
+        if (receiveBCFOne != null) {
+            getActivity().unregisterReceiver(receiveBCFOne);
+        }
         receiveBCFOne = new ReceiveBCFOne();
         IntentFilter filter = new IntentFilter();
         filter.addAction("receiveBCFOne");
