@@ -107,9 +107,6 @@ public class StandInServer {
 				if (first < 0) {
 					return;
 				}
-				if (first == '\n' || first == '\r') {
-					continue; // GetAlleqmthread ends its frame with println's newline
-				}
 				pushback.unread(first);
 				byte[] header = new byte[16];
 				in.readFully(header);
@@ -131,7 +128,7 @@ public class StandInServer {
 		}
 	}
 
-	/** One frame per write, then a pause: the app's decoder takes one frame per read. */
+	/** One frame per write, then a short pause before the next. */
 	void send(OutputStream out, int deal, int type, int second, JSONObject reply) throws IOException {
 		byte[] body = JSON.toJSONString(reply).getBytes(StandardCharsets.UTF_8);
 		ByteBuffer frame = ByteBuffer.allocate(16 + body.length);

@@ -139,6 +139,20 @@ public class HomeTabTest {
 	}
 
 	@Test
+	public void longControllerListArrivesWhole() throws Exception {
+		com.alibaba.fastjson.JSONArray aps = StandIn.server().account("13800000003").getJSONArray("aps");
+		for (int i = 0; i < 150; i++) {
+			aps.add(new JSONObject().fluentPut("ap_sn", "AP9" + i).fluentPut("name", "控制器" + i));
+		}
+		LoginTest.login("13800000003", StandIn.PWD);
+		try {
+			StandIn.until(() -> new AppParam().getControlList() != null && new AppParam().getControlList().size() == 150);
+		} finally {
+			aps.clear();
+		}
+	}
+
+	@Test
 	public void toggleSwitchesTheAppliance() throws Exception {
 		MainActivity main = home();
 		String before = device("B1.1").getJSONObject("status").getString("switch");

@@ -31,5 +31,10 @@ public class LocalLinkTest {
 		assertTrue(new AppParam().isLocalNet());
 		assertEquals("127.0.0.1", new AppParam().getLocalIp());
 		assertTrue(ThreadsManager.localThread.isAlive());
+
+		// the link drops: it connects again
+		org.apache.mina.core.session.IoSession first = StandIn.session(ThreadsManager.localThread);
+		first.closeNow();
+		StandIn.until(() -> StandIn.session(ThreadsManager.localThread) != first && StandIn.session(ThreadsManager.localThread).isConnected());
 	}
 }

@@ -13,6 +13,7 @@ import com.bririlin.yunduan.mainview.FragmentOne;
 import com.bririlin.yunduan.mainview.FragmentThree;
 import com.bririlin.yunduan.mainview.FragmentTwo;
 import com.bririlin.yunduan.mainview.MainActivity;
+import com.bririlin.yunduan.tcpapi.ThreadsManager;
 import com.bririlin.yunduan.ui.LoginActivity;
 
 import org.junit.After;
@@ -101,6 +102,14 @@ public class LoginTest {
 		assertTrue(tabs.get(2) instanceof FragmentThree);
 		assertTrue(tabs.get(2).isVisible());
 		assertFalse(tabs.get(0).isVisible());
+	}
+
+	@Test
+	public void cloudLinkComesBackAfterItDrops() throws Exception {
+		login(StandIn.PHONE, StandIn.PWD);
+		org.apache.mina.core.session.IoSession first = StandIn.session(ThreadsManager.mainThread);
+		first.closeNow();
+		StandIn.until(() -> StandIn.session(ThreadsManager.mainThread) != first && StandIn.session(ThreadsManager.mainThread).isConnected());
 	}
 
 	@Test

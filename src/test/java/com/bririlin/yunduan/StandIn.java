@@ -92,6 +92,13 @@ public class StandIn {
 		throw new AssertionError("no reply " + serial);
 	}
 
+	/** The MINA session a link thread holds now. */
+	public static org.apache.mina.core.session.IoSession session(Thread link) throws Exception {
+		java.lang.reflect.Field field = link.getClass().getDeclaredField("session");
+		field.setAccessible(true);
+		return (org.apache.mina.core.session.IoSession) field.get(link);
+	}
+
 	/** Runs the main looper until the condition holds. */
 	public static void until(java.util.concurrent.Callable<Boolean> condition) throws Exception {
 		for (int i = 0; i < 200; i++) {

@@ -14,6 +14,7 @@ import com.bririlin.yunduan.AppParam;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,6 +22,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.net.Socket;
+import java.util.Arrays;
 
 import org.json.JSONObject;
 
@@ -82,9 +84,10 @@ public class GetAlleqmthread
                     mClientSocket = new Socket(ConstantUtil.WEB_MATCH_PATH, ConstantUtil.WEB_MATCH_PORT);
                     Log.e("error", "开始连接");
                     mPrintWriter = new PrintWriter(new BufferedWriter(new OutputStreamWriter(
-                        mClientSocket.getOutputStream())), true);
+                        mClientSocket.getOutputStream(), "ISO-8859-1")), true);
                     mIsConnectServer = true;
-                    mHandler.obtainMessage(SOCKET_CONNECT_SUCCESS).sendToTarget();
+                    // Sent from this thread: a socket write on the main thread is refused.
+                    sendMessageToServer();
                     
                 }
                 catch (IOException e)
@@ -134,9 +137,13 @@ public class GetAlleqmthread
 	   int BUFFER_SIZE = 4096;
 	  ByteArrayOutputStream outStream = new ByteArrayOutputStream();
 	  byte[] data = new byte[BUFFER_SIZE];
-	  int count = -1;
-	  count = in.read(data,0,BUFFER_SIZE);
-	  outStream.write(data, 0, count);	  
+	  // The reply is read whole: its 16-byte header, then as many body bytes as the header names.
+	  DataInputStream din = new DataInputStream(in);
+	  din.readFully(data, 0, 16);
+	  outStream.write(data, 0, 16);
+	  byte[] body = new byte[byteArrayToInt(Arrays.copyOfRange(data, 8, 12))];
+	  din.readFully(body);
+	  outStream.write(body);
 	  MsgObject msgObject = new MsgObject();
 	  byte[] b = outStream.toByteArray();
 	  StringBuffer dealTypestr = new StringBuffer();
@@ -212,7 +219,8 @@ public class GetAlleqmthread
         {
         	String str = toWire();
             Log.e("error", "发送的：" + str);
-            mPrintWriter.println(str);
+            mPrintWriter.print(str);
+            mPrintWriter.flush();
         }
     }
     public  String  toWire() throws IOException {
@@ -235,7 +243,8 @@ public class GetAlleqmthread
 		os.writeShort(0);//2byte
 		os.writeBytes(getpushjson);
 		os.flush();
-		String data = byteos.toString();
+		// ISO-8859-1 maps each byte to one char and back, so the binary header reaches the socket unchanged.
+		String data = byteos.toString("ISO-8859-1");
 		return data;
 	}
 }

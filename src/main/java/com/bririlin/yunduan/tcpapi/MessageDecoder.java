@@ -62,11 +62,11 @@ public class MessageDecoder extends CumulativeProtocolDecoder {
 		if(!loadover){
 			this.tmpLength+=in.limit();
 		}else{
-			this.alllong = datalengthTemp+16;
 			this.tmpLength = b.length;
 		}
+		this.alllong = datalengthTemp+16;
 		TLog.error("总长度:"+this.alllong+" 计算得的长度："+this.tmpLength +" b的长度= "+b.length+" arg1新获取到的长度： "+in.limit() );
-		if (this.alllong > this.tmpLength&&count<6) {
+		if (this.alllong > this.tmpLength) {
 			loadover=false;
 			count++;
 			return false;
@@ -128,6 +128,8 @@ public class MessageDecoder extends CumulativeProtocolDecoder {
 			TLog.error("==完整数据===");
 
 			out.write(msgObject);
+			// Bytes past this frame start the next one: they stay in the input for the next call.
+			in.position(in.limit() - (b.length - this.alllong));
 		}
 
 		return true;

@@ -53,7 +53,12 @@ public class MinaThread extends Thread{
 				super.sessionDestroyed(session);
 				if(MainActivity.instance!=null) {
 					if(!isExit){
-						reConnect();
+						// Off the I/O processor thread, which may not wait for a connect.
+						new Thread() {
+							public void run() {
+								reConnect();
+							}
+						}.start();
 					}
 				}
 
@@ -91,6 +96,8 @@ public class MinaThread extends Thread{
 		isExit=true;
 		if(session != null)
 			session.closeNow();
+		if(connector != null)
+			connector.dispose();
 		stopTimer();
 	}
 	public void senddatatest(byte[] data){
@@ -117,6 +124,7 @@ public class MinaThread extends Thread{
 						if(count>=5){
 							TLog.error("断线重连失败---->"+count+"次");
 							stopTimer();
+							connector.dispose();
 							return;
 						}
 						ConnectFuture future = connector.connect();
@@ -136,6 +144,7 @@ public class MinaThread extends Thread{
 					e.printStackTrace();
 				}else{
 					stopTimer();
+					connector.dispose();
 					break;
 				}
 			}

@@ -60,7 +60,12 @@ public class MinaZKControlThread extends Thread {
                 }
                 reConnectCount++;
                 if (reConnectCount < 6) {
-                    reConnect();
+                    // Off the I/O processor thread, which may not wait for a connect.
+                    new Thread() {
+                        public void run() {
+                            reConnect();
+                        }
+                    }.start();
                 }
             }
         });
@@ -105,6 +110,9 @@ public class MinaZKControlThread extends Thread {
         if (session !=null){
             session.closeNow();
         }
+        if (connector != null) {
+            connector.dispose();
+        }
         stopTimer();
     }
 
@@ -123,7 +131,7 @@ public class MinaZKControlThread extends Thread {
 
 
     /**
-     * Runs on the caller's thread and sleeps 5 s before each try; it gives up once reCount reaches
+     * Runs on a thread of its own and sleeps 5 s before each try; it gives up once reCount reaches
      * 5, after four real connect attempts.
      */
     public void reConnect() {
@@ -141,6 +149,7 @@ public class MinaZKControlThread extends Thread {
                 if (reCount >= 5) {
                     TLog.error("本地断线重连失败---->" + reCount + "次");
                     stopTimer();
+                    connector.dispose();
                     break;
                 }
                 ConnectFuture future = connector.connect();
@@ -171,6 +180,7 @@ public class MinaZKControlThread extends Thread {
                 // after the next sleep.
                 if (reCount > 4) {
                     stopTimer();
+                    connector.dispose();
                     break;
                 } else {
                     e.printStackTrace();
