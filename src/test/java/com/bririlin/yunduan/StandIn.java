@@ -62,6 +62,7 @@ public class StandIn {
 	public static void close() {
 		MainActivity.instance = null;
 		ThreadsManager.closemainThread();
+		ThreadsManager.mainThread = null;
 		ThreadsManager.closeZKThead();
 	}
 

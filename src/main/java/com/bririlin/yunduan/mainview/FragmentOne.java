@@ -74,8 +74,8 @@ public class FragmentOne extends BaseFragment implements EasyPermissions.Permiss
     ListViewForScrollView listview;
     @InjectView(R.id.GridView)
     AutoGridViewForScrollView GridView;
-    HomeEquipmentResponse jiadians;
-    List<HomeEquipment> baseEquipments;
+    HomeEquipmentResponse jiadians = new HomeEquipmentResponse();
+    List<HomeEquipment> baseEquipments = new ArrayList<>();
     ArrayList<HomeEquipment> sensorLists;
     List<HomeEquipment> jiadianlist;
     @InjectView(R.id.nodata)

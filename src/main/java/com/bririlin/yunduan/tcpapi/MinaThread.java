@@ -79,14 +79,16 @@ public class MinaThread extends Thread{
 
 			} else {
 				System.out.println("main写数据失败");
+				reConnect();
 			}
 
 		} catch (Exception e) {
 			System.out.println("客户端链接异常..." + e.getMessage());
+			reConnect();
 		}
-		keepalive();
 		// 等待是否断开连接
 		if(session != null && session.isConnected()){
+			keepalive();
 			session.getCloseFuture().awaitUninterruptibly();
 			System.out.println("客户端断开111111...");
 		}
@@ -117,6 +119,7 @@ public class MinaThread extends Thread{
 		while(true){
 			try {
 				Thread.sleep(2000);
+					if(isExit) return;
 					if(connector==null){
 						run();
 					}else{

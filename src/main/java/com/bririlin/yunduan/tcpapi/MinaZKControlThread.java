@@ -85,10 +85,12 @@ public class MinaZKControlThread extends Thread {
                 System.out.println("本地连接完成");
             } else {
                 System.out.println("main写数据失败");
+                connector.dispose();
             }
         } catch (Exception e) {
             e.printStackTrace();
             System.out.println("本地客户端链接异常...");
+            connector.dispose();
         }
 
         if (session != null && session.isConnected()) {
@@ -132,13 +134,14 @@ public class MinaZKControlThread extends Thread {
 
     /**
      * Runs on a thread of its own and sleeps 5 s before each try; it gives up once reCount reaches
-     * 5, after four real connect attempts.
+     * 5, after four real connect attempts, or once closetcp() has run.
      */
     public void reConnect() {
         int reCount = 0;
         do {
             try {
                 Thread.sleep(5000L);
+                if (isExit) return;
                 if (connector == null) {
                     // With no connector yet, run() builds one and blocks until that session ends;
                     // the loop then goes on without counting this pass.

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 /**
  * Static holders for the server link thread and the local-controller link thread; each init
- * replaces the previous reference.
+ * replaces the previous reference, and the local one closes the previous link first.
  */
 public class ThreadsManager {
 	public static MinaThread mainThread;
@@ -20,6 +20,7 @@ public class ThreadsManager {
 
 	// 本地中控数据线程
 	public static void initLocalThead() {
+		closeZKThead();
 		localThread = new MinaZKControlThread();
 		localThread.start();
 	}
