@@ -31,9 +31,7 @@ public class DimmableLightActivity$$ViewInjector<T extends DimmableLightActivity
     target.rightrig = finder.castView(view, R.id.rightrig, "field 'rightrig'");
     view = (View) finder.findRequiredView(source, R.id.right_head_tv, "field 'rightHeadTv'");
     target.rightHeadTv = finder.castView(view, R.id.right_head_tv, "field 'rightHeadTv'");
-    // The click handler here is rg, not right, matching the method name in the activity; renaming
-    // either breaks this binding.
-    view = (View) finder.findRequiredView(source, R.id.right, "field 'right' and method 'rg'");
+    view = (View) finder.findRequiredView(source, R.id.right, "field 'right' and method 'right'");
     target.right = finder.castView(view, R.id.right, "field 'right'");
     // Debounced so a double tap opens only one edit screen.
     view.setOnClickListener(
@@ -41,7 +39,7 @@ public class DimmableLightActivity$$ViewInjector<T extends DimmableLightActivity
         @Override public void doClick(
           android.view.View p0
         ) {
-          target.rg(p0);
+          target.right(p0);
         }
       });
     view = (View) finder.findRequiredView(source, R.id.head, "field 'head'");

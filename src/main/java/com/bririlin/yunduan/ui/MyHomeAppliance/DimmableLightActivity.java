@@ -101,7 +101,7 @@ public class DimmableLightActivity extends BaseActivity implements SeekBar.OnSee
 
     }
     @OnClick(R.id.right)
-    public void rg( View v){
+    public void right( View v){
         Intent intent = new Intent();
         intent.setClass(this, EditHomeAppActivity.class);
         Bundle b = new Bundle();

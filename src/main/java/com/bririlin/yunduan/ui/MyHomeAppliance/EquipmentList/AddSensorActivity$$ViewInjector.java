@@ -40,14 +40,14 @@ public class AddSensorActivity$$ViewInjector<T extends AddSensorActivity> implem
                 target.two_ly(p0);
             }
         });
-        view = finder.findRequiredView(source, R.id.right, "method 'ri'");
+        view = finder.findRequiredView(source, R.id.right, "method 'right'");
         // Debouncing keeps a double tap on save from sending addEquipmentRequest twice within one
         // tap window.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(
                 android.view.View p0
             ) {
-                target.ri(p0);
+                target.right(p0);
             }
         });
         view = finder.findRequiredView(source, R.id.remove_ly, "method 'remove_ly'");

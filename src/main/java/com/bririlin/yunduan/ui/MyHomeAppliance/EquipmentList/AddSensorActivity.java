@@ -74,7 +74,7 @@ public class AddSensorActivity extends BaseActivity {
 		TLog.error("家电数：" + equipments.toString());
 		if (equipments != null && equipments.size() > 0) {
 			for (int i = 0; i < equipments.size(); i++) {
-				// Rows are built in the same order as equipments; edits.get(i) in ri() depends on
+				// Rows are built in the same order as equipments; edits.get(i) in right() depends on
 				// that order.
 				View convertView = LayoutInflater.from(this).inflate(R.layout.edit_eqpm_item, null);
 				final EditText editname = (EditText) convertView.findViewById(R.id.editname);
@@ -153,7 +153,7 @@ public class AddSensorActivity extends BaseActivity {
 	 * 添加家电
 	 */
 	@OnClick(R.id.right)
-	public void ri(View b) {
+	public void right(View b) {
 		List<SmartDevs> sms = new ArrayList<SmartDevs>();
 
 		/**

@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.bririlin.yunduan.R;
 
 /**
- * Binds ControlEquipmentActivity views and wires remove_ly to onClick and right to rj.
+ * Binds ControlEquipmentActivity views and wires remove_ly to onClick and right to right.
  */
 public class ControlEquipmentActivity$$ViewInjector<T extends ControlEquipmentActivity> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
@@ -33,13 +33,13 @@ public class ControlEquipmentActivity$$ViewInjector<T extends ControlEquipmentAc
           target.onClick(p0);
         }
       });
-    view = finder.findRequiredView(source, R.id.right, "method 'rj'");
+    view = finder.findRequiredView(source, R.id.right, "method 'right'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
         ) {
-          target.rj(p0);
+          target.right(p0);
         }
       });
   }

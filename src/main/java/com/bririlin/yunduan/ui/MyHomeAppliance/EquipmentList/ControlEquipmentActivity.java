@@ -135,7 +135,7 @@ public class ControlEquipmentActivity extends BaseActivity {
 	 * Renames the controller by sending the bind message (3) again with the new name.
 	 */
 	@OnClick(R.id.right)
-	public void rj(View b) {
+	public void right(View b) {
 		String namestr = name.getText().toString();
 		if (Utils.isEmpty(namestr)) {
 			showToast("请输入名称");

@@ -40,14 +40,14 @@ public class EditHomeAppActivity$$ViewInjector<T extends EditHomeAppActivity> im
           target.two_ly(p0);
         }
       });
-    view = finder.findRequiredView(source, R.id.right, "method 'ri'");
+    view = finder.findRequiredView(source, R.id.right, "method 'right'");
     // Debounced, so a fast double tap sends one save.
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           View p0
         ) {
-          target.ri(p0);
+          target.right(p0);
         }
       });
     view = finder.findRequiredView(source, R.id.remove_ly, "method 'remove_ly'");

@@ -128,7 +128,7 @@ public class EditHomeAppActivity extends BaseActivity {
 	 * and new name.
 	 */
 	@OnClick(R.id.right)
-	public void ri(View b) {
+	public void right(View b) {
 		List<SmartDevs> sms = new ArrayList<SmartDevs>();
 
 		smart_sn = homeEquipment.getSmart_sn();
