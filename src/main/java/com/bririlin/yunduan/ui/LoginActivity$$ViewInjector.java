@@ -11,11 +11,11 @@ import com.bririlin.yunduan.R;
 public class LoginActivity$$ViewInjector<T extends com.bririlin.yunduan.ui.LoginActivity> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.user_et, "field 'userEt'");
+    view = finder.findRequiredView(source, R.id.user_et, "field 'userEt'");
     target.userEt = (EditText) finder.castView(view, R.id.user_et, "field 'userEt'");
-    view = (View) finder.findRequiredView(source, R.id.pwd_et, "field 'pwdEt'");
+    view = finder.findRequiredView(source, R.id.pwd_et, "field 'pwdEt'");
     target.pwdEt = (EditText) finder.castView(view, R.id.pwd_et, "field 'pwdEt'");
-    view = (View) finder.findRequiredView(source, R.id.login_bt, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.login_bt, "method 'onClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -24,7 +24,7 @@ public class LoginActivity$$ViewInjector<T extends com.bririlin.yunduan.ui.Login
           target.onClick(p0);
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.register_tv, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.register_tv, "method 'onClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -33,7 +33,7 @@ public class LoginActivity$$ViewInjector<T extends com.bririlin.yunduan.ui.Login
           target.onClick(p0);
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.forgot_tv, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.forgot_tv, "method 'onClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(

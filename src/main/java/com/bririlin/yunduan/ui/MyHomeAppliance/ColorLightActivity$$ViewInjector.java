@@ -19,11 +19,11 @@ import com.bririlin.yunduan.ui.widget.ColorPickView;
 public class ColorLightActivity$$ViewInjector<T extends ColorLightActivity> implements ButterKnife.Injector<T> {
   public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.sign, "field 'sign'");
+    view = finder.findRequiredView(source, R.id.sign, "field 'sign'");
     target.sign = finder.castView(view, R.id.sign, "field 'sign'");
-    view = (View) finder.findRequiredView(source, R.id.rightrig, "field 'rightrig'");
+    view = finder.findRequiredView(source, R.id.rightrig, "field 'rightrig'");
     target.rightrig = finder.castView(view, R.id.rightrig, "field 'rightrig'");
-    view = (View) finder.findRequiredView(source, R.id.right, "field 'right' and method 'right'");
+    view = finder.findRequiredView(source, R.id.right, "field 'right' and method 'right'");
     target.right = finder.castView(view, R.id.right, "field 'right'");
     // Debounced so a rapid double tap does not open the edit screen twice.
     view.setOnClickListener(
@@ -34,11 +34,11 @@ public class ColorLightActivity$$ViewInjector<T extends ColorLightActivity> impl
           target.right(p0);
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.seekBar, "field 'seekBar'");
+    view = finder.findRequiredView(source, R.id.seekBar, "field 'seekBar'");
     target.seekBar = finder.castView(view, R.id.seekBar, "field 'seekBar'");
-    view = (View) finder.findRequiredView(source, R.id.color_picker_view, "field 'myView'");
+    view = finder.findRequiredView(source, R.id.color_picker_view, "field 'myView'");
     target.myView = finder.castView(view, R.id.color_picker_view, "field 'myView'");
-    view = (View) finder.findRequiredView(source, R.id.button, "field 'button' and method 'button'");
+    view = finder.findRequiredView(source, R.id.button, "field 'button' and method 'button'");
     target.button = finder.castView(view, R.id.button, "field 'button'");
     // Debounced so one tap sends one switch command; a double tap would otherwise toggle twice.
     view.setOnClickListener(

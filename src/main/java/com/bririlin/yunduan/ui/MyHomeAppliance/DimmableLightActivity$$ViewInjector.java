@@ -19,19 +19,19 @@ import com.bririlin.yunduan.R;
 public class DimmableLightActivity$$ViewInjector<T extends DimmableLightActivity> implements ButterKnife.Injector<T> {
   public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.left_img, "field 'leftImg'");
+    view = finder.findRequiredView(source, R.id.left_img, "field 'leftImg'");
     target.leftImg = finder.castView(view, R.id.left_img, "field 'leftImg'");
-    view = (View) finder.findRequiredView(source, R.id.left, "field 'left'");
+    view = finder.findRequiredView(source, R.id.left, "field 'left'");
     target.left = finder.castView(view, R.id.left, "field 'left'");
-    view = (View) finder.findRequiredView(source, R.id.title, "field 'title'");
+    view = finder.findRequiredView(source, R.id.title, "field 'title'");
     target.title = finder.castView(view, R.id.title, "field 'title'");
-    view = (View) finder.findRequiredView(source, R.id.sign, "field 'sign'");
+    view = finder.findRequiredView(source, R.id.sign, "field 'sign'");
     target.sign = finder.castView(view, R.id.sign, "field 'sign'");
-    view = (View) finder.findRequiredView(source, R.id.rightrig, "field 'rightrig'");
+    view = finder.findRequiredView(source, R.id.rightrig, "field 'rightrig'");
     target.rightrig = finder.castView(view, R.id.rightrig, "field 'rightrig'");
-    view = (View) finder.findRequiredView(source, R.id.right_head_tv, "field 'rightHeadTv'");
+    view = finder.findRequiredView(source, R.id.right_head_tv, "field 'rightHeadTv'");
     target.rightHeadTv = finder.castView(view, R.id.right_head_tv, "field 'rightHeadTv'");
-    view = (View) finder.findRequiredView(source, R.id.right, "field 'right' and method 'right'");
+    view = finder.findRequiredView(source, R.id.right, "field 'right' and method 'right'");
     target.right = finder.castView(view, R.id.right, "field 'right'");
     // Debounced so a double tap opens only one edit screen.
     view.setOnClickListener(
@@ -42,11 +42,11 @@ public class DimmableLightActivity$$ViewInjector<T extends DimmableLightActivity
           target.right(p0);
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.head, "field 'head'");
+    view = finder.findRequiredView(source, R.id.head, "field 'head'");
     target.head = finder.castView(view, R.id.head, "field 'head'");
-    view = (View) finder.findRequiredView(source, R.id.seekBar, "field 'seekBar'");
+    view = finder.findRequiredView(source, R.id.seekBar, "field 'seekBar'");
     target.seekBar = finder.castView(view, R.id.seekBar, "field 'seekBar'");
-    view = (View) finder.findRequiredView(source, R.id.button, "field 'button' and method 'button'");
+    view = finder.findRequiredView(source, R.id.button, "field 'button' and method 'button'");
     target.button = finder.castView(view, R.id.button, "field 'button'");
     // Debounced so a single tap sends exactly one switch command.
     view.setOnClickListener(

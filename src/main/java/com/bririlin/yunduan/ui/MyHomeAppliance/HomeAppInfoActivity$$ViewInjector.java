@@ -17,10 +17,10 @@ import com.bririlin.yunduan.R;
 public class HomeAppInfoActivity$$ViewInjector<T extends HomeAppInfoActivity> implements ButterKnife.Injector<T> {
   public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.sign, "field 'sign'");
+    view = finder.findRequiredView(source, R.id.sign, "field 'sign'");
     target.sign = finder.castView(view, R.id.sign, "field 'sign'");
     // Debounced click so a double tap cannot run save-and-finish twice.
-    view = (View) finder.findRequiredView(source, R.id.right, "field 'right' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.right, "field 'right' and method 'onClick'");
     target.right = finder.castView(view, R.id.right, "field 'right'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -31,7 +31,7 @@ public class HomeAppInfoActivity$$ViewInjector<T extends HomeAppInfoActivity> im
         }
       });
     // Same handler as right; the view id decides the branch.
-    view = (View) finder.findRequiredView(source, R.id.remove_ly, "field 'removeLy' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.remove_ly, "field 'removeLy' and method 'onClick'");
     target.removeLy = finder.castView(view, R.id.remove_ly, "field 'removeLy'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -41,9 +41,9 @@ public class HomeAppInfoActivity$$ViewInjector<T extends HomeAppInfoActivity> im
           target.onClick(p0);
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.rightrig, "field 'rightrig'");
+    view = finder.findRequiredView(source, R.id.rightrig, "field 'rightrig'");
     target.rightrig = finder.castView(view, R.id.rightrig, "field 'rightrig'");
-    view = (View) finder.findRequiredView(source, R.id.right_head_tv, "field 'rightHeadTv'");
+    view = finder.findRequiredView(source, R.id.right_head_tv, "field 'rightHeadTv'");
     target.rightHeadTv = finder.castView(view, R.id.right_head_tv, "field 'rightHeadTv'");
   }
   /**

@@ -11,11 +11,11 @@ import com.bririlin.yunduan.R;
 public class PersonInfoActivity$$ViewInjector<T extends com.bririlin.yunduan.ui.PersonalCenter.PersonInfoActivity> implements ButterKnife.Injector<T> {
   @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.name_tv, "field 'nameTv'");
+    view = finder.findRequiredView(source, R.id.name_tv, "field 'nameTv'");
     target.nameTv = (TextView) finder.castView(view, R.id.name_tv, "field 'nameTv'");
-    view = (View) finder.findRequiredView(source, R.id.phone_tv, "field 'phoneTv'");
+    view = finder.findRequiredView(source, R.id.phone_tv, "field 'phoneTv'");
     target.phoneTv = (TextView) finder.castView(view, R.id.phone_tv, "field 'phoneTv'");
-    view = (View) finder.findRequiredView(source, R.id.name_ly, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.name_ly, "method 'onClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -24,7 +24,7 @@ public class PersonInfoActivity$$ViewInjector<T extends com.bririlin.yunduan.ui.
           target.onClick(p0);
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.logout_bt, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.logout_bt, "method 'onClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(

@@ -14,11 +14,11 @@ import com.bririlin.yunduan.R;
 public class AllAreaActivity$$ViewInjector<T extends com.bririlin.yunduan.ui.MyHomeAppliance.AllArea.AllAreaActivity>  implements ButterKnife.Injector<T> {
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.rightrig, "field 'rightrig'");
+        view = finder.findRequiredView(source, R.id.rightrig, "field 'rightrig'");
         target.rightrig = finder.castView(view, R.id.rightrig, "field 'rightrig'");
         // One listener on right calls both onClick(View) and Click(), because AllAreaActivity
         // binds R.id.right to both methods.
-        view = (View) finder.findRequiredView(source, R.id.right, "field 'right', method 'onClick', and method 'Click'");
+        view = finder.findRequiredView(source, R.id.right, "field 'right', method 'onClick', and method 'Click'");
         target.right = finder.castView(view, R.id.right, "field 'right'");
         ((View)view).setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
@@ -28,7 +28,7 @@ public class AllAreaActivity$$ViewInjector<T extends com.bririlin.yunduan.ui.MyH
             }
 
         });
-        view = (View) finder.findRequiredView(source, R.id.manager_bt, "field 'managerBt' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.manager_bt, "field 'managerBt' and method 'onClick'");
         target.managerBt = finder.castView(view, R.id.manager_bt, "field 'managerBt'");
         ((View)view).setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
@@ -37,11 +37,11 @@ public class AllAreaActivity$$ViewInjector<T extends com.bririlin.yunduan.ui.MyH
             }
 
         });
-        view = (View) finder.findRequiredView(source, R.id.GridView, "field 'GridView'");
+        view = finder.findRequiredView(source, R.id.GridView, "field 'GridView'");
         target.GridView = finder.castView(view, R.id.GridView, "field 'GridView'");
-        view = (View) finder.findRequiredView(source, R.id.nodata, "field 'nodata'");
+        view = finder.findRequiredView(source, R.id.nodata, "field 'nodata'");
         target.nodata = finder.castView(view, R.id.nodata, "field 'nodata'");
-        view = (View) finder.findRequiredView(source, R.id.left, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.left, "method 'onClick'");
         ((View)view).setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
 
@@ -49,7 +49,7 @@ public class AllAreaActivity$$ViewInjector<T extends com.bririlin.yunduan.ui.MyH
             }
 
         });
-        view = (View) finder.findRequiredView(source, R.id.title, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.title, "method 'onClick'");
         ((View)view).setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
 

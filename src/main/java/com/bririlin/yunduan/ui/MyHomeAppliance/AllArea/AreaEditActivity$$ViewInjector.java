@@ -13,12 +13,12 @@ import com.bririlin.yunduan.R;
 public class AreaEditActivity$$ViewInjector<T extends com.bririlin.yunduan.ui.MyHomeAppliance.AllArea.AreaEditActivity>  implements ButterKnife.Injector<T> {
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.name, "field 'nameView'");
+        view = finder.findRequiredView(source, R.id.name, "field 'nameView'");
         target.nameView = finder.castView(view, R.id.name, "field 'nameView'");
-        view = (View) finder.findRequiredView(source, R.id.icon, "field 'icon'");
+        view = finder.findRequiredView(source, R.id.icon, "field 'icon'");
         target.icon = finder.castView(view, R.id.icon, "field 'icon'");
         // remove_ly has no field, only a debounced click that sends the delete request.
-        view = (View) finder.findRequiredView(source, R.id.remove_ly, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.remove_ly, "method 'onClick'");
         ((View)view).setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
 
