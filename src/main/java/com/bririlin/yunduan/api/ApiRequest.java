@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds gateway and cloud requests and hands them to ThreadsManager; each numeric argument to
- * send is the command code given in the method's comment.
+ * Builds gateway and cloud requests and hands them to ThreadsManager; the command code of each is
+ * the one given in the method's comment.
  */
 public class ApiRequest {
 	public static String localIp;
@@ -96,7 +96,7 @@ public class ApiRequest {
 		rgBean.setAp_sn(p.getAp_sn(AppContext.instance));
 		// Uses the to-server deal type, unlike the gateway requests below, which all go to the ZK.
 		ThreadsManager.send(ConstantUtil.dealTypeToServer,
-				ConstantUtil.equipmentControl, 1, rgBean);
+				ConstantUtil.equipmentControl, ConstantUtil.equipmentZKRegisterSecondType, rgBean);
 	}
 
 	/**
@@ -150,7 +150,7 @@ public class ApiRequest {
 		req.setAction(option);
 
 		ThreadsManager.send(ConstantUtil.dealTypeToZK,
-				ConstantUtil.equipmentControl, 3, req);
+				ConstantUtil.equipmentControl, ConstantUtil.ControlSecondType, req);
 	}
 
 	// ==========================================网关接口
@@ -167,7 +167,7 @@ public class ApiRequest {
 		rgBean.setApsns(controlBeans);
 		rgBean.setSid(p.getSid(AppContext.instance));
 		ThreadsManager.send(ConstantUtil.dealTypeToZK,
-				ConstantUtil.equipmentControl, 100, rgBean);
+				ConstantUtil.equipmentControl, ConstantUtil.VerifyIdentitySecondType, rgBean);
 	}
 
 	/*
@@ -178,7 +178,7 @@ public class ApiRequest {
 		AppParam p = new AppParam();
 		rgBean.setSid(p.getSid(AppContext.instance));
 		ThreadsManager.send(ConstantUtil.dealTypeToZK,
-				ConstantUtil.equipmentControl, 2, rgBean);
+				ConstantUtil.equipmentControl, ConstantUtil.myAllEquipmentSecondType, rgBean);
 	}
 
 	/*
@@ -189,7 +189,7 @@ public class ApiRequest {
 		AppParam p = new AppParam();
 		rgBean.setSid(p.getSid(AppContext.instance));
 		ThreadsManager.send(ConstantUtil.dealTypeToZK,
-				ConstantUtil.equipmentControl, 4, rgBean);
+				ConstantUtil.equipmentControl, ConstantUtil.allScenesType, rgBean);
 	}
 
 	/*
@@ -207,7 +207,7 @@ public class ApiRequest {
 		slist.add(sm);
 		rgBean.setSmart_devs(slist);
 		ThreadsManager.send(ConstantUtil.dealTypeToZK,
-				ConstantUtil.equipmentControl, 14, rgBean);
+				ConstantUtil.equipmentControl, ConstantUtil.DeleteEqpmType, rgBean);
 	}
 
 	/*
@@ -219,7 +219,7 @@ public class ApiRequest {
 		rgBean.setSid(p.getSid(AppContext.instance));
 		rgBean.setSmart_devs(sms);
 		ThreadsManager.send(ConstantUtil.dealTypeToZK,
-				ConstantUtil.equipmentControl, 12, rgBean);
+				ConstantUtil.equipmentControl, ConstantUtil.AddEquipmentType, rgBean);
 	}
 
 	/*
@@ -231,7 +231,7 @@ public class ApiRequest {
 		rgBean.setSid(p.getSid(AppContext.instance));
 		rgBean.setSmart_sn(smart_sn);
 		ThreadsManager.send(ConstantUtil.dealTypeToZK,
-				ConstantUtil.equipmentControl, 10, rgBean);
+				ConstantUtil.equipmentControl, ConstantUtil.TestEqpmType, rgBean);
 	}
 
 	/*
@@ -242,7 +242,7 @@ public class ApiRequest {
 		AppParam p = new AppParam();
 		rgBean.setSid(p.getSid(AppContext.instance));
 		ThreadsManager.send(ConstantUtil.dealTypeToZK,
-				ConstantUtil.equipmentControl, 11, rgBean);
+				ConstantUtil.equipmentControl, ConstantUtil.allowAddEquipmentType, rgBean);
 	}
 
 	/*
@@ -255,6 +255,6 @@ public class ApiRequest {
 		rgBean.setSid(p.getSid(AppContext.instance));
 		rgBean.setSn(sn);
 		ThreadsManager.send(ConstantUtil.dealTypeToZK,
-				ConstantUtil.equipmentControl, 7, rgBean);
+				ConstantUtil.equipmentControl, ConstantUtil.EqpmCleanType, rgBean);
 	}
 }

@@ -80,111 +80,77 @@ public class ConstantUtil {
 	
 	/**
 	 * Message numbers are built by joining decimal digits as text and parsing the result: the deal
-	 * type, then the category, then the operation code. For example 3 + 0 + "0" gives "300", so
+	 * type, then the category, then the operation code. For example "" + 3 + 0 + 0 gives "300", so
 	 * the keepalive number is 300.
 	 */
 	public static int getKeepLiveServiceNumber() {
 		// The leading "" forces string concatenation; without it the first two int fields would be
 		// added arithmetically, giving 3 instead of "30".
-		String serialNumberStr = "" + dealTypeToServer + dealTypeSys + "0";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + dealTypeToServer + dealTypeSys + KeepLiveServiceType);
 	}
 	
 	public static int getRegisterNumber(){
-		String serialNumberStr = "" + dealTypeToServer + centerManager + "1";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + dealTypeToServer + centerManager + RegisterSecondType);
 	}
 	
 	public static int getLoginserialNumber(){
-		String serialNumberStr = "" + dealTypeToServer + centerManager + "2";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + dealTypeToServer + centerManager + LoginSecondType);
 	}
 	
 	public static int getGetMsmCodeNumber(){
-		String serialNumberStr = "" + dealTypeToServer + centerManager + "3";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + dealTypeToServer + centerManager + GetMsmCodeSecondType);
 	}
 	
 	public static int getForgotPwdNumber(){
-		String serialNumberStr = "" + dealTypeToServer + centerManager + "4";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + dealTypeToServer + centerManager + ForgotPwdSecondType);
 	}
 	
 	public static int getLogoutUserNumber(){
-		String serialNumberStr = "" + dealTypeToServer + centerManager + "5";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + dealTypeToServer + centerManager + LogoutUserSecondType);
 	}
 	
 	public static int getEditInfoNumber(){
-		String serialNumberStr = "" + dealTypeToServer + centerManager + "6";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + dealTypeToServer + centerManager + EditInfoSecondType);
 	}
 	
 	public static int getGetInfoNumber(){
-		String serialNumberStr = "" + dealTypeToServer + centerManager + "7";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + dealTypeToServer + centerManager + GetInfoSecondType);
 	}
 	
 	public static int getGetzkEqpmNumber(){
-		String serialNumberStr = "" + dealTypeToServer + centerControl + "1";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + dealTypeToServer + centerControl + GetzkEqpmSecondType);
 	}
 	
 	public static int getGetallEqpmNumber(){
-		String serialNumberStr = "" + dealTypeToServer + centerControl + "2";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + dealTypeToServer + centerControl + GetallEqpmSecondType);
 	}
 	
 	public static int getBindzkEqpmNumber(){
-		String serialNumberStr = "" + dealTypeToServer + centerControl + "3";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + dealTypeToServer + centerControl + BindzkEqpmSecondType);
 	}
 	
 	public static int getUnbundlEqpmNumber(){
-		String serialNumberStr = "" + dealTypeToServer + centerControl + "4";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + dealTypeToServer + centerControl + UnbundlEqpmSecondType);
 	}
 	
 	public static int getGetFamilyNumber(){
-		String serialNumberStr = "" + dealTypeToServer + centerControl + "5";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + dealTypeToServer + centerControl + GetFamilySecondType);
 	}
 	
 	public static int getGetAllFamilyNumber(){
-		String serialNumberStr = "" + dealTypeToServer + centerControl + "6";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + dealTypeToServer + centerControl + GetAllFamilySecondType);
 	}
 	
 	public static int getAddFamilyNumber(){
-		String serialNumberStr = "" + dealTypeToServer + centerControl + "7";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + dealTypeToServer + centerControl + AddFamilySecondType);
 	}
 	
 	public static int getDeleteFamilyNumber(){
-		String serialNumberStr = "" + dealTypeToServer + centerControl + "8";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + dealTypeToServer + centerControl + DeleteFamilySecondType);
 	}
 	
 	public static int getBindToZKNumber(){
-		String serialNumberStr = "" + dealTypeToServer + centerControl + "9";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + dealTypeToServer + centerControl + BindToZKType);
 	}
 	
 	/**
@@ -192,9 +158,7 @@ public class ConstantUtil {
 	 * clash with the three-digit 321 from getGetzkEqpmNumber.
 	 */
 	public static int getUnBindToZKNumber(){
-		String serialNumberStr = "" + dealTypeToServer + centerControl + "10";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + dealTypeToServer + centerControl + UnBindToZKType);
 	}
 	
 	/**
@@ -203,27 +167,19 @@ public class ConstantUtil {
 	 * same network state, or the numbers will not line up.
 	 */
 	public static int getKeepLiveZKNumber() {
-		String serialNumberStr = "" + getDealType() + equipmentControl + "0";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + getDealType() + equipmentControl + KeepLiveZKType);
 	}
 	
 	public static int getEquipmentZKRegisterNumber(){
-		String serialNumberStr = "" + getDealType() + equipmentControl + "1";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + getDealType() + equipmentControl + equipmentZKRegisterSecondType);
 	}
 	
 	public static int getMyAllEquipmentNumber(){
-		String serialNumberStr = "" + getDealType() + equipmentControl + "2";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + getDealType() + equipmentControl + myAllEquipmentSecondType);
 	}
 	
 	public static int getControlNumber(){
-		String serialNumberStr = "" + getDealType() + equipmentControl + "3";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + getDealType() + equipmentControl + ControlSecondType);
 	}
 	
 	/**
@@ -231,96 +187,66 @@ public class ConstantUtil {
 	 * getDealType.
 	 */
 	public static int getAllScenesNumber(){
-		String serialNumberStr = "" + getDealType() + equipmentControl + "4";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + getDealType() + equipmentControl + allScenesType);
 	}
 	
 	public static int getControlScenesNumber(){
-		String serialNumberStr = "" + getDealType() + equipmentControl + "5";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + getDealType() + equipmentControl + ControlScenesType);
 	}
 	
 	public static int getBaseInfo(){
-		String serialNumberStr = "" + getDealType() + equipmentControl + "6";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + getDealType() + equipmentControl + BaseInfoType);
 	}
 	
 	public static int getEqpmCleanNumber(){
-		String serialNumberStr = "" + getDealType() + equipmentControl + "7";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + getDealType() + equipmentControl + EqpmCleanType);
 	}
 	
 	public static int getEqpmCancelReportNumber(){
-		String serialNumberStr = "" + getDealType() + equipmentControl + "8";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + getDealType() + equipmentControl + EqpmCancelReportType);
 	}
 	
 	public static int getAddEqpmNumber(){
-		String serialNumberStr = "" + getDealType() + equipmentControl + "9";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + getDealType() + equipmentControl + AddEqpmType);
 	}
 	
 	public static int getTestEqpmTypeNumber(){
-		String serialNumberStr = "" + getDealType() + equipmentControl + "10";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + getDealType() + equipmentControl + TestEqpmType);
 	}
 	
 	public static int getallowAddEquipmentNumber(){
-		String serialNumberStr = "" + getDealType() + equipmentControl + "11";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + getDealType() + equipmentControl + allowAddEquipmentType);
 	}
 	
 	public static int getAddEquipmentTypeNumber(){
-		String serialNumberStr = "" + getDealType() + equipmentControl + "12";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + getDealType() + equipmentControl + AddEquipmentType);
 	}
 	
 	public static int getEqpmChangeNumber(){
-		String serialNumberStr = "" + getDealType() + equipmentControl + "13";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + getDealType() + equipmentControl + EqpmChangeType);
 	}
 	
 	public static int getDeleteEqpmNumber(){
-		String serialNumberStr = "" + getDealType() + equipmentControl + "14";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + getDealType() + equipmentControl + DeleteEqpmType);
 	}
 	
 	public static int getDeleteEqpmResponseNumber(){
-		String serialNumberStr = "" + getDealType() + equipmentControl + "15";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + getDealType() + equipmentControl + DeleteEqpmResponseType);
 	}
 	
 	/**
 	 * The operation code 26 makes a four-digit number, for example 2326 on the local network.
 	 */
 	public static int getZoneListTypeNumber(){
-		String serialNumberStr = "" + getDealType() + equipmentControl + "26";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + getDealType() + equipmentControl + ZoneListType);
 	}
 	
 	public static int getadddeleteZoneType(){
-		String serialNumberStr = "" + getDealType() + equipmentControl + "27";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + getDealType() + equipmentControl + adddeleteZoneType);
 	}
 	
 	public static int getadddeleteZoneTGNumber(){
-		String serialNumberStr = "" + getDealType() + equipmentControl + "28";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + getDealType() + equipmentControl + adddeleteZoneTGType);
 	}
 	
 	/*接入设备与控制端获取适配器ip，端口的消息号*/
@@ -329,9 +255,7 @@ public class ConstantUtil {
 	 * Always uses dealTypeToZK, whatever the network state, giving "2" + "3" + "100" = 23100.
 	 */
 	public static int getVerifyIdentityNumber(){
-		String serialNumberStr = "" + dealTypeToZK + equipmentControl + "100";
-		int serialNumber = Integer.valueOf(serialNumberStr);
-		return serialNumber;
+		return Integer.valueOf("" + dealTypeToZK + equipmentControl + VerifyIdentitySecondType);
 	}
 	/**
 	 * A new AppParam is created on every call, so the choice depends only on what isLocalNet

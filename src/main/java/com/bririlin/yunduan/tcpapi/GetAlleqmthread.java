@@ -233,11 +233,9 @@ public class GetAlleqmthread
 
 		os.writeByte(ConstantUtil.dealTypeToServer);//1byte
 		os.writeByte(ConstantUtil.DEALVERSION);//1byte
-		os.writeByte(2);//1byte
-		os.writeByte(2);//1byte
-		String my = ConstantUtil.dealTypeToServer + "2" + "2";
-		int myserialNumber =  Integer.valueOf(my);
-		os.writeInt(myserialNumber);//4byte
+		os.writeByte(ConstantUtil.centerControl);//1byte
+		os.writeByte(ConstantUtil.GetallEqpmSecondType);//1byte
+		os.writeInt(ConstantUtil.getGetallEqpmNumber());//4byte
 		os.writeInt(getpushjson.length());//4byte
 		os.writeShort(0);//2byte	
 		os.writeShort(0);//2byte

@@ -162,7 +162,7 @@ public class MinaThread extends Thread{
 				try {
 					KeepAliveBean keepAliveBean = new KeepAliveBean();
 					keepAliveBean.setAppid(new AppParam().getAppid(AppContext.instance));
-					send(ConstantUtil.dealTypeToServer,ConstantUtil.dealTypeSys,0,keepAliveBean);
+					send(ConstantUtil.dealTypeToServer,ConstantUtil.dealTypeSys,ConstantUtil.KeepLiveServiceType,keepAliveBean);
 
 				} catch (IOException e) {
 					e.printStackTrace();
@@ -178,7 +178,7 @@ public class MinaThread extends Thread{
 
 					KeepAliveZKBean keepAliveBean = new KeepAliveZKBean();
 					keepAliveBean.setSid(new AppParam().getSid(AppContext.instance));
-					send(ConstantUtil.dealTypeToServer,ConstantUtil.equipmentControl,0,keepAliveBean);
+					send(ConstantUtil.dealTypeToServer,ConstantUtil.equipmentControl,ConstantUtil.KeepLiveZKType,keepAliveBean);
 
 				} catch (IOException e) {
 					e.printStackTrace();

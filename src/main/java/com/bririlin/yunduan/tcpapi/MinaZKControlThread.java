@@ -208,7 +208,7 @@ public class MinaZKControlThread extends Thread {
                         keepAliveBean.setSid(new AppParam()
                                 .getSid(AppContext.instance));
                         send(ConstantUtil.dealTypeToZK, ConstantUtil.equipmentControl,
-                                0, keepAliveBean);
+                                ConstantUtil.KeepLiveZKType, keepAliveBean);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +234,7 @@ public class MinaZKControlThread extends Thread {
         rgBean.setSn(new AppParam().getPhone_sn());
         rgBean.setType("app");
         try {
-            send(ConstantUtil.dealTypeToZK, ConstantUtil.equipmentControl, 1,
+            send(ConstantUtil.dealTypeToZK, ConstantUtil.equipmentControl, ConstantUtil.equipmentZKRegisterSecondType,
                     rgBean);
         } catch (IOException e) {
             e.printStackTrace();

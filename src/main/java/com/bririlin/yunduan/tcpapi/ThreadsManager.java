@@ -79,14 +79,14 @@ public class ThreadsManager {
 
 
 	/**
-	 * Message type 0x03 goes to the local controller when on the local network; everything else
+	 * The device-control message type goes to the local controller when on the local network; everything else
 	 * goes to the server. Either thread must have been started, or this throws a
 	 * NullPointerException.
 	 */
 	public static void send(int dealType, int msgType, int msgsecondType,
                             Object bean) {
 		try {
-			if (msgType == 0x03 && new AppParam().isLocalNet()) {
+			if (msgType == ConstantUtil.equipmentControl && new AppParam().isLocalNet()) {
 				localThread.send(ConstantUtil.dealTypeToZK, msgType, msgsecondType,
 						bean);
 			} else {

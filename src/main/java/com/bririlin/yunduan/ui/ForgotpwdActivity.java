@@ -263,7 +263,7 @@ public class ForgotpwdActivity extends BaseActivity {
 		showWait(true);
 		final CodeBean codeBean = new CodeBean(telephone);
 		startThread(ConstantUtil.dealTypeToServer, ConstantUtil.centerManager,
-				3, codeBean);
+				ConstantUtil.GetMsmCodeSecondType, codeBean);
 		UIHelper.countdown(goCode, handlercode, ForgotpwdActivity.this, false);
 	}
 
@@ -278,7 +278,7 @@ public class ForgotpwdActivity extends BaseActivity {
 		rgBean.setPwd(pwdSign);
 
 		startThread(ConstantUtil.dealTypeToServer, ConstantUtil.centerManager,
-				4, rgBean);
+				ConstantUtil.ForgotPwdSecondType, rgBean);
 	}
 
 	/**

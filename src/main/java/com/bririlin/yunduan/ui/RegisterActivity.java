@@ -271,7 +271,7 @@ public class RegisterActivity extends BaseActivity {
 		showWait(true);
 		CodeBean codeBean = new CodeBean(telephone);
 		startThread(ConstantUtil.dealTypeToServer, ConstantUtil.centerManager,
-				3, codeBean);
+				ConstantUtil.GetMsmCodeSecondType, codeBean);
 		UIHelper.countdown(goCode, handlercode, this, false);
 	}
 
@@ -284,7 +284,7 @@ public class RegisterActivity extends BaseActivity {
 		rgBean.setPhone(telephone);
 		rgBean.setPwd(pwdSign);
 		startThread(ConstantUtil.dealTypeToServer, ConstantUtil.centerManager,
-				1, rgBean);
+				ConstantUtil.RegisterSecondType, rgBean);
 	}
 
 	public void startThread(final int dealType, final int msgType,

@@ -96,7 +96,7 @@ public class AddFamilyActivity extends BaseActivity {
         rgBean.setAp_sn(new AppParam().getAp_sn(this));
         // The 7 selects the add-family operation on the central-control channel; changing it sends
         // a different command.
-        ThreadsManager.send(ConstantUtil.dealTypeToServer, ConstantUtil.centerControl,7, rgBean);
+        ThreadsManager.send(ConstantUtil.dealTypeToServer, ConstantUtil.centerControl, ConstantUtil.AddFamilySecondType, rgBean);
     }
 
 

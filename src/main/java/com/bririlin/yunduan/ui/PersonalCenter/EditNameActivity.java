@@ -111,7 +111,7 @@ public class EditNameActivity extends BaseActivity {
         rgBean.setHeight("0");
         rgBean.setWeight("0");
         // The 6 selects the edit-info operation on the center-manager channel.
-        ThreadsManager.send(ConstantUtil.dealTypeToServer, ConstantUtil.centerManager,6, rgBean);
+        ThreadsManager.send(ConstantUtil.dealTypeToServer, ConstantUtil.centerManager, ConstantUtil.EditInfoSecondType, rgBean);
     }
 
 

@@ -132,7 +132,7 @@ public class FamilyActivity extends BaseActivity {
         rgBean.setAppid(appid);
         // Command 6 fetches all members. Command 8 deletes one member by phone.
         ThreadsManager.send(ConstantUtil.dealTypeToServer, ConstantUtil.centerControl,
-                6, rgBean);
+                ConstantUtil.GetAllFamilySecondType, rgBean);
     }
 
     public void deleteFamilyRequest() {
@@ -142,7 +142,7 @@ public class FamilyActivity extends BaseActivity {
         rgBean.setAppid(appid);
         rgBean.setPhone(datas.get(position).getPhone());
         ThreadsManager.send(ConstantUtil.dealTypeToServer, ConstantUtil.centerControl,
-                8, rgBean);
+                ConstantUtil.DeleteFamilySecondType, rgBean);
     }
 
     @Override

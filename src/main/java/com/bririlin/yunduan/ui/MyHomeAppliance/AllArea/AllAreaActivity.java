@@ -262,7 +262,7 @@ public class AllAreaActivity extends BaseActivity {
         AppParam app = new AppParam();
         req.setSid(app.getSid(this));
         // Request code 26 asks for the zone list. The reply comes back through initData.
-        ThreadsManager.send(ConstantUtil.dealTypeToZK, ConstantUtil.equipmentControl, 26, req);
+        ThreadsManager.send(ConstantUtil.dealTypeToZK, ConstantUtil.equipmentControl, ConstantUtil.ZoneListType, req);
 
     }
 

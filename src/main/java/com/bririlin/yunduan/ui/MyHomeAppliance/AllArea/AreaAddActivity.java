@@ -158,6 +158,6 @@ public class AreaAddActivity extends BaseActivity {
         req.setType(type);
         // Request code 27 is shared by add and delete. The opt field tells the server which one it
         // is.
-        ThreadsManager.send(ConstantUtil.dealTypeToZK, ConstantUtil.equipmentControl, 27, req);
+        ThreadsManager.send(ConstantUtil.dealTypeToZK, ConstantUtil.equipmentControl, ConstantUtil.adddeleteZoneType, req);
     }
 }

@@ -118,6 +118,6 @@ public class AreaEditActivity extends BaseActivity {
         req.setPosition(name);
         req.setType(type);
         // Request code 27 with opt "delete". This is the same command code the add screen uses.
-        ThreadsManager.send(ConstantUtil.dealTypeToZK, ConstantUtil.equipmentControl, 27, req);
+        ThreadsManager.send(ConstantUtil.dealTypeToZK, ConstantUtil.equipmentControl, ConstantUtil.adddeleteZoneType, req);
     }
 }

@@ -68,7 +68,7 @@ public class BindCentralActivity extends BaseActivity {
 		// serial number in initData.
 		ThreadsManager.send(ConstantUtil.dealTypeToServer,
 				ConstantUtil.centerControl,
-				1, rgBean);
+				ConstantUtil.GetzkEqpmSecondType, rgBean);
 	}
 
 	@Override
@@ -150,7 +150,7 @@ public class BindCentralActivity extends BaseActivity {
 			rgBean.setName(namestr);
 			ThreadsManager.send(ConstantUtil.dealTypeToServer,
 					ConstantUtil.centerControl,
-					3, rgBean);
+					ConstantUtil.BindzkEqpmSecondType, rgBean);
 
 		}
 	};

@@ -128,7 +128,7 @@ public class ControlEquipmentActivity extends BaseActivity {
 
 		ThreadsManager.send(ConstantUtil.dealTypeToServer,
 				ConstantUtil.centerControl,
-				1, rgBean);
+				ConstantUtil.GetzkEqpmSecondType, rgBean);
 	}
 
 	/**
@@ -148,7 +148,7 @@ public class ControlEquipmentActivity extends BaseActivity {
 		rgBean.setName(namestr);
 		ThreadsManager.send(ConstantUtil.dealTypeToServer,
 				ConstantUtil.centerControl,
-				3, rgBean);
+				ConstantUtil.BindzkEqpmSecondType, rgBean);
 	}
 
 	@InjectView(R.id.remove_ly)
@@ -172,7 +172,7 @@ public class ControlEquipmentActivity extends BaseActivity {
 		rgBean.setAppid(new AppParam().getAppid(this));
 		rgBean.setAp_sn(ap_sn);
 		ThreadsManager.send(ConstantUtil.dealTypeToServer,
-				ConstantUtil.centerControl, 4,
+				ConstantUtil.centerControl, ConstantUtil.UnbundlEqpmSecondType,
 				rgBean);
 	}
 }

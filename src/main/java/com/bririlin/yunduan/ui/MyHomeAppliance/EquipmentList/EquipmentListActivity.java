@@ -162,7 +162,7 @@ public class EquipmentListActivity extends BaseActivity {
         AppParam param = new AppParam();
         String sid = param.getSid(this);
         rgBean.setSid(sid);
-        ThreadsManager.send(ConstantUtil.dealTypeToServer, ConstantUtil.equipmentControl, 6, rgBean);
+        ThreadsManager.send(ConstantUtil.dealTypeToServer, ConstantUtil.equipmentControl, ConstantUtil.BaseInfoType, rgBean);
     }
 
     /**
