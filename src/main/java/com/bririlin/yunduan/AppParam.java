@@ -56,11 +56,10 @@ public class AppParam {
 		dos.writeByte(msgType);
 		dos.writeByte(msgsecondType);
 		// 序列号,由处理类型、消息类型和二级类型拼接而成
-		String serialNumberStr = ""+dealType+msgType+msgsecondType;
-		int serialNumber = Integer.valueOf(serialNumberStr);
+		int serialNumber = Integer.valueOf(""+dealType+msgType+msgsecondType);
 		dos.writeInt(serialNumber);
 		//消息体长度
-		byte[] jsonbyte = json.toString().getBytes();
+		byte[] jsonbyte = json.getBytes();
 		dos.writeInt(jsonbyte.length);
 		//保留字段
 		dos.writeShort(0);
@@ -69,7 +68,6 @@ public class AppParam {
 		dos.write(jsonbyte);
 		dos.flush();
 		//记录TCP发送数据
-		String strdata = baos.toString();
 		TLog.error("发送的数据" + dealType +"#"+
 				ConstantUtil.DEALVERSION + "#" + 
 				msgType + "#" +
@@ -77,8 +75,7 @@ public class AppParam {
 				serialNumber+"#" + 
 				json.length()+ "#" +
 				json);
-		byte[] bytes = baos.toByteArray();
-		return bytes;
+		return baos.toByteArray();
 	}
 	
 	
@@ -87,8 +84,7 @@ public class AppParam {
 		// Falls back to 0 when no width has been stored.
 		SharedPreferences sp = ctx.getSharedPreferences(SHAREDPREFERENCESKEY,
 				Context.MODE_PRIVATE);
-		int versionCode = sp.getInt("screenWidth", 0);
-		return versionCode;
+		return sp.getInt("screenWidth", 0);
 	}
 
 	/**
@@ -99,8 +95,7 @@ public class AppParam {
 	public int getScreenHeight(Context ctx) {
 		SharedPreferences sp = ctx.getSharedPreferences(SHAREDPREFERENCESKEY,
 				Context.MODE_PRIVATE);
-		int versionCode = sp.getInt("screenHeight", 0);
-		return versionCode;
+		return sp.getInt("screenHeight", 0);
 	}
 	/**
 	 * 获得登陆用户的 id 
@@ -109,8 +104,7 @@ public class AppParam {
 	public String getAppid(Context ctx) {
 		SharedPreferences sp = ctx.getSharedPreferences(SHAREDPREFERENCESKEY,
 				Context.MODE_PRIVATE);
-		String userHead = sp.getString("appid", "");
-		return userHead;
+		return sp.getString("appid", "");
 
 	}
 	/**
@@ -120,8 +114,7 @@ public class AppParam {
 	public String getPhone(Context ctx) {
 		SharedPreferences sp = ctx.getSharedPreferences(SHAREDPREFERENCESKEY,
 				Context.MODE_PRIVATE);
-		String userHead = sp.getString("phone", "");
-		return userHead;
+		return sp.getString("phone", "");
 	}
 	/**
 	 * 获得登陆用户的所绑定{ap}的序列号(即当前所在面板的序列号)
@@ -130,8 +123,7 @@ public class AppParam {
 	public String getAp_sn(Context ctx) {
 		SharedPreferences sp = ctx.getSharedPreferences(SHAREDPREFERENCESKEY,
 				Context.MODE_PRIVATE);
-		String userHead = sp.getString("ap_sn", "");
-		return userHead;
+		return sp.getString("ap_sn", "");
 	}
 	/**
 	 * 获得登陆用户的所绑定{ap}的名字（即当前所在面板的名字）
@@ -140,8 +132,7 @@ public class AppParam {
 	public String getAp_snName(Context ctx) {
 		SharedPreferences sp = ctx.getSharedPreferences(SHAREDPREFERENCESKEY,
 				Context.MODE_PRIVATE);
-		String userHead = sp.getString("ap_sn_name", "");
-		return userHead;
+		return sp.getString("ap_sn_name", "");
 	}
 	
 	/**
@@ -153,8 +144,8 @@ public class AppParam {
 		SharedPreferences sp = ctx.getSharedPreferences(SHAREDPREFERENCESKEY,
 				Context.MODE_PRIVATE);
 		// A missing or empty appid both count as logged out.
-		String userHead = sp.getString("appid", "");
-		if ("".equals(userHead) || userHead.equals("")) {
+		String appid = sp.getString("appid", "");
+		if ("".equals(appid)) {
 			return false;
 		} else {
 			return true;
@@ -188,8 +179,7 @@ public class AppParam {
 	public String getSid(Context ctx) {
 		SharedPreferences sp = ctx.getSharedPreferences(SHAREDPREFERENCESKEY,
 				Context.MODE_PRIVATE);
-		String userHead = sp.getString("sid", "");
-		return userHead;
+		return sp.getString("sid", "");
 	}
 	/**
 	 * 获取本应用程序手机的序列号
@@ -198,8 +188,7 @@ public class AppParam {
 	public String getPhone_sn() {
 		SharedPreferences sp = AppContext.instance.getSharedPreferences(SHAREDPREFERENCESKEY,
 				Context.MODE_PRIVATE);
-		String userHead = sp.getString("phone_sn", "");
-		return userHead;
+		return sp.getString("phone_sn", "");
 	}
 	
 	
@@ -213,11 +202,11 @@ public class AppParam {
 		SharedPreferences sp = AppContext.instance
 				.getSharedPreferences(SHAREDPREFERENCESKEY,
 						Context.MODE_PRIVATE);
-		String userHead = sp.getString("controlList", "");
+		String controlList = sp.getString("controlList", "");
 
 		List<ControlBean> apsBean = null;
-		if (!Utils.isEmpty(userHead)) {
-			ControlBeanResponse all = JSON.parseObject(userHead,
+		if (!Utils.isEmpty(controlList)) {
+			ControlBeanResponse all = JSON.parseObject(controlList,
 					ControlBeanResponse.class);
 			apsBean = all.getAps();
 		}
@@ -254,18 +243,14 @@ public class AppParam {
 		SharedPreferences sp = AppContext.instance
 				.getSharedPreferences(SHAREDPREFERENCESKEY,
 						Context.MODE_PRIVATE);
-		boolean isLocalNet = sp.getBoolean("isLocalNet", false);
-		
-		return isLocalNet ;
+		return sp.getBoolean("isLocalNet", false);
 	}
 	
 	public String getLocalIp() {
 		SharedPreferences sp = AppContext.instance
 				.getSharedPreferences(SHAREDPREFERENCESKEY,
 						Context.MODE_PRIVATE);
-		String localIp = sp.getString("localIp", "");
-		
-		return localIp ;
+		return sp.getString("localIp", "");
 	}
 	
 	/**

@@ -61,13 +61,12 @@ public class ApiRequest {
 	};
 
 	/**
-	 * Receives the lookup failure text, which is read and then dropped.
+	 * Receives the lookup failure text, which is dropped.
 	 */
 	public static Handler showhandler = new Handler() {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case 1:
-				String str = (String) msg.obj;
 				break;
 
 			default:
@@ -78,8 +77,7 @@ public class ApiRequest {
 	};
 
 	public static void getzkong() {
-		GetAlleqmthread gg = new GetAlleqmthread(AppContext.instance);
-		gg.teshusend();
+		new GetAlleqmthread(AppContext.instance).teshusend();
 	}
 
 	/**

@@ -103,9 +103,9 @@ public class MessageDecoder extends CumulativeProtocolDecoder {
 			int jsonEnd = Math.max(16, Math.min(this.alllong, b.length));
 			byte[] stringBufferjson = new byte[jsonEnd - 16];
 			for(int i=16;i<jsonEnd;i++){
-				stringBufferjson[i-16]= (byte)b[i];
+				stringBufferjson[i-16]= b[i];
 			}
-			String json = new String(stringBufferjson,"UTf-8");
+			String json = new String(stringBufferjson,"UTF-8");
 
 			int dealType = Integer.valueOf(dealTypestr.toString());
 			int dealVersion = Integer.valueOf(dealVersionstr.toString());

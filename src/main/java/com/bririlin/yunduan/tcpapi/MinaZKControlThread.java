@@ -125,8 +125,7 @@ public class MinaZKControlThread extends Thread {
     }
     public void send(int dealType, int msgType, int msgsecondType,
                      Object bean) throws IOException {
-        byte[] databyte;
-        databyte = AppParam.toWirebyte(dealType, msgType, msgsecondType, bean);
+        byte[] databyte = AppParam.toWirebyte(dealType, msgType, msgsecondType, bean);
         senddata(databyte);
     }
 
