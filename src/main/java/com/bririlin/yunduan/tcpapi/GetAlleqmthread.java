@@ -107,14 +107,13 @@ public class GetAlleqmthread
                 BufferedReader br = new BufferedReader(new InputStreamReader(in));
                 InputStream ips = mClientSocket.getInputStream();  
                 try {
-					MsgObject msgObject =  InputStreamTOString(ips);
+					MsgObject msgObject =  readMsgObject(ips);
 					 JSONObject jsonObject = new JSONObject(msgObject.getJson());//json字符串
 					 String result = jsonObject.getString("result");
-					 String behavior = result;//行为
 					 String serialStr = msgObject.getDealType()+""+msgObject.getMsgType()+""+msgObject.getMsgsecondType();
 					 int myserialNumber =  Integer.valueOf(serialStr);
 					Bundle bundle = new Bundle();
-                    bundle.putString("result", behavior);
+                    bundle.putString("result", result);
                     bundle.putInt("myserialNumber", myserialNumber);
                     bundle.putSerializable("msgObject", msgObject);
                     //这里写广播。
@@ -133,7 +132,7 @@ public class GetAlleqmthread
             }
         }
     }
-	public  MsgObject InputStreamTOString(InputStream in) throws Exception{ 
+	public  MsgObject readMsgObject(InputStream in) throws Exception{ 
 	   int BUFFER_SIZE = 4096;
 	  ByteArrayOutputStream outStream = new ByteArrayOutputStream();
 	  byte[] data = new byte[BUFFER_SIZE];
@@ -178,10 +177,10 @@ public class GetAlleqmthread
 
 		 stringBufferjson = new byte[b.length - 16];
 		for(int i=16;i<b.length;i++){
-			stringBufferjson[i-16]= (byte)b[i];
+			stringBufferjson[i-16]= b[i];
 		}
 
-		String json = new String(stringBufferjson,"UTf-8");
+		String json = new String(stringBufferjson,"UTF-8");
 
 		int dealType = Integer.valueOf(dealTypestr.toString());
 		int dealVersion = Integer.valueOf(dealVersionstr.toString());

@@ -102,7 +102,7 @@ public class MinaThread extends Thread{
 			connector.dispose();
 		stopTimer();
 	}
-	public void senddatatest(byte[] data){
+	public void senddata(byte[] data){
 		if(session != null&&session.isConnected()){
 			session.write(data);
 		}
@@ -110,7 +110,7 @@ public class MinaThread extends Thread{
 	public void send(int dealType,int msgType , int msgsecondType, Object bean) throws IOException {
 
 		byte[] databyte = AppParam.toWirebyte(dealType,msgType,msgsecondType,bean);
-		senddatatest(databyte);
+		senddata(databyte);
 	}
 
 	public void reConnect(){
