@@ -12,7 +12,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.bririlin.api.auto.bean.ALlFamilysBean;
+import com.bririlin.api.auto.bean.AllFamilyResponse;
 import com.bririlin.api.auto.bean.AddFamilyRequest;
 import com.bririlin.api.auto.bean.AllFamilyBean;
 import com.bririlin.api.auto.bean.FamilyBean;
@@ -80,7 +80,7 @@ public class FamilyActivity extends BaseActivity {
         if (serialNumber == ConstantUtil.getGetAllFamilyNumber()) {//获取家人
             // A result of "0" means success. Any other result text is shown to the user as it is.
             if (result.equals("0")) {
-                ALlFamilysBean familys = JSON.parseObject(json, ALlFamilysBean.class);
+                AllFamilyResponse familys = JSON.parseObject(json, AllFamilyResponse.class);
                 if (familys.getMembers() != null && familys.getMembers().size() > 0) {
                     datas.addAll(familys.getMembers());
                     adapter.notifyDataSetChanged();

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * 中控的家庭成员列表（326的回复）
  */
-public class ALlFamilysBean {
+public class AllFamilyResponse {
     List<FamilyBean> members;
 
     public List<FamilyBean> getMembers() {
