@@ -68,20 +68,16 @@ public class SceneDetailsActivity extends BaseActivity {
 	            case 120:
 	            	// msg.obj must be a String for codes 120 to 123, or the cast throws
 	            	// ClassCastException.
-	            	String cctv = (String) msg.obj;
-	            	selectCondition.setText(cctv);
+	            	selectCondition.setText((String) msg.obj);
 	            	break;
 	            case 121:
-	            	String cctv12 = (String) msg.obj;
-	            	selectCondition2.setText(cctv12);
+	            	selectCondition2.setText((String) msg.obj);
 	            	break;
 	            case 122:
-	            	String cctv2 = (String) msg.obj;
-	            	selectWendu.setText(cctv2);
+	            	selectWendu.setText((String) msg.obj);
 	            	break;
 	            case 123:
-	            	String cctv4 = (String) msg.obj;
-	            	selectWendu2.setText(cctv4);
+	            	selectWendu2.setText((String) msg.obj);
 	            	break;
 	            case 1:
 	            	// arg1 is the adapter row to drop; an index outside datas throws

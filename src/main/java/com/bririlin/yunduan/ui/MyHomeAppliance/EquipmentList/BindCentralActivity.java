@@ -86,12 +86,12 @@ public class BindCentralActivity extends BaseActivity {
 			// Success is found by a plain text match on "result":0 in the raw JSON, so other
 			// spacing would read as failure.
 			if (json.contains("\"result\":0")) {
-				GetZKeqpmResponse bb = JSON
+				GetZKeqpmResponse controller = JSON
 						.parseObject(json, GetZKeqpmResponse.class);
-				mac.setText(bb.getMac());
-				apSn.setText(bb.getAp_sn());
+				mac.setText(controller.getMac());
+				apSn.setText(controller.getAp_sn());
 				// An already bound controller only offers a cancel button that closes the screen.
-				if (bb.getBinding_status().equals("1")) {
+				if (controller.getBinding_status().equals("1")) {
 					showToast("中控已被绑定");
 					stateEt.setText("已绑定");
 					bindBt.setText("取消");
@@ -106,7 +106,7 @@ public class BindCentralActivity extends BaseActivity {
 				} else {
 					stateEt.setText("未绑定");
 					bindBt.setText("绑定");
-					bindBt.setOnClickListener(onc);
+					bindBt.setOnClickListener(bindListener);
 
 				}
 			} else {
@@ -134,7 +134,7 @@ public class BindCentralActivity extends BaseActivity {
 	/**
 	 * Sends message 3 with the typed name. Empty names stop here before the wait dialog appears.
 	 */
-	View.OnClickListener onc = new View.OnClickListener() {
+	View.OnClickListener bindListener = new View.OnClickListener() {
 
 		@Override
 		public void onClick(View v) {

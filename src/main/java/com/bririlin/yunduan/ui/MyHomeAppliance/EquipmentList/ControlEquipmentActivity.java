@@ -73,9 +73,9 @@ public class ControlEquipmentActivity extends BaseActivity {
 		int serialNumber = broadcasetIntent.getIntExtra("myserialNumber", 0);
 		// Handles the query (mac and serial), rename and unbind replies.
 		if (serialNumber == ConstantUtil.getGetzkEqpmNumber() && json.contains("\"result\":0")) {
-			GetZKeqpmResponse bb = JSON.parseObject(json, GetZKeqpmResponse.class);
-			mac.setText(bb.getMac());
-			apSn.setText(bb.getAp_sn());
+			GetZKeqpmResponse controller = JSON.parseObject(json, GetZKeqpmResponse.class);
+			mac.setText(controller.getMac());
+			apSn.setText(controller.getAp_sn());
 		} else if (serialNumber == ConstantUtil.getBindzkEqpmNumber()) {
 			if (json.contains("\"result\":0")) {
 				showToast("修改成功");
