@@ -44,7 +44,7 @@ public class MinaZKControlThread extends Thread {
         isExit = false;
         connector.getFilterChain().addLast("codec", new ProtocolCodecFilter(new MessageProtocolCodecFactory()));
         connector.setHandler(new MinaClientHandler());
-        connector.setDefaultRemoteAddress(new InetSocketAddress(new AppParam().getLocalIp(), 9528));
+        connector.setDefaultRemoteAddress(new InetSocketAddress(new AppParam().getLocalIp(), ConstantUtil.control_port));
         // Every destroyed session counts toward reConnectCount, which is never reset, so only the
         // first five losses over this object's life trigger reConnect().
         connector.addListener(new IoListener() {

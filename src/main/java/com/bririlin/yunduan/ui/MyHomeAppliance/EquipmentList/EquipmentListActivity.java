@@ -77,11 +77,9 @@ public class EquipmentListActivity extends BaseActivity {
                 default:
                     break;
             }
-            ;
             super.handleMessage(msg);
         }
 
-        ;
     };
 
     @Override
