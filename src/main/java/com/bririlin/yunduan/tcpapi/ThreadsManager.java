@@ -79,8 +79,8 @@ public class ThreadsManager {
 
 
 	/**
-	 * The device-control message type goes to the local controller when on the local network; everything else
-	 * goes to the server. Either thread must have been started, or this throws a
+	 * The device-control message type goes to the local controller when on the local network;
+	 * everything else goes to the server. Either thread must have been started, or this throws a
 	 * NullPointerException.
 	 */
 	public static void send(int dealType, int msgType, int msgsecondType,
